@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractSharedNode extends ModifierNode implements NodeBehavior, SharedNodeBehavior {
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Streaming callback that appends each piece, updates progress, and returns false to stop
+ * generation.
+ */
+public final class AnswerPieceHandler extends ua0 implements fa0 {
+
+    public final StringBuilder answerBuilder;
+
+    public final ob1 progress;
+
+    public final AnswerProgress answerProgress;
+
+    public final boolean keepTrying;
+
+    public final ob1 lastPieceIndex;
+
+    public final int minPieceSize;
+
+    public final mb1 flagRef;
+
+    public final int minPieces;
+
+    public AnswerPieceHandler(StringBuilder stringBuilder, ob1 pieceCount, AnswerProgress progress, AskCore core, boolean keepTrying, ob1 lastPieceIndex, int minPieceSize, mb1 flagRef, int minPieces) {
+        super(1, AnswerGenerator.class, "onPiece", "generateAnswer$onPiece(Ljava/lang/StringBuilder;Lkotlin/jvm/internal/Ref$IntRef;Lcom/example/askme/shared/AnswerProgress;Lcom/example/askme/shared/AskCore;ZLkotlin/jvm/internal/Ref$IntRef;ILkotlin/jvm/internal/Ref$BooleanRef;ILjava/lang/String;)Z", 0);
+        this.answerBuilder = stringBuilder;
+        this.progress = pieceCount;
+        this.answerProgress = progress;
+        this.keepTrying = keepTrying;
+        this.lastPieceIndex = lastPieceIndex;
+        this.minPieceSize = minPieceSize;
+        this.flagRef = flagRef;
+        this.minPieces = minPieces;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        String piece = (String) p1;
+
+        piece.getClass();
+        StringBuilder builder = answerBuilder.append(piece);
+        boolean keepGoing = true;
+
+        int count = progress.e + 1;
+        progress.e = count;
+        // The first-piece time is stamped only on piece 1.
+        if (count == 1) {
+            answerProgress.firstPieceAtMillis = System.currentTimeMillis();
+        }
+        String answerSoFar = builder.toString();
+        answerProgress.partialText = answerSoFar;
+        answerProgress.pieceCount = progress.e;
+
+        // Once progress is marked stopped, every later piece asks to stop.
+        if (!answerProgress.stopped) {
+            final int total = progress.e;
+
+            // Inspect every piece at first, then only every fourth one.
+            if (total <= 16 || total % 4 == 0) {
+                qb1 thinkBlock = ReasoningFilter.THINK_BLOCK;
+                ReasoningSplit split = ReasoningFilter.split(answerSoFar, keepTrying, false);
+                // The text so far holds only reasoning and no answer, so the answer-start mark is
+                // cleared. A closed reasoning block after at least minPieceSize pieces sets the
+                // flag and stops.
+                if (split.answer.length() == 0 && (split.closed || split.reasoning.length() > 0)) {
+                    lastPieceIndex.e = -1;
+                    if (progress.e >= minPieceSize && split.closed) {
+                        flagRef.e = true;
+                        keepGoing = false;
+                        return keepGoing;
+                    }
+                } else if (lastPieceIndex.e < 0 && split.answer.length() > 0) {
+                    lastPieceIndex.e = progress.e;
+                }
+            }
+            // The check runs on every piece and stops once minPieces pieces have passed since the
+            // answer began. Example: start 20, minPieces 50 stops at piece 70.
+            int lastGood = lastPieceIndex.e;
+            if (lastGood >= 0 && progress.e - lastGood >= minPieces) {
+                keepGoing = false;
+            }
+        } else {
+            keepGoing = false;
+        }
+        return keepGoing;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Wraps a Java Class. Equality and hash go through KClassUtils.kClass, not through jClass
+ * identity.
+ */
+public final class ClassReference implements ClassifierRef {
+    /**
+     * Maps each listed class to its position in the list, keeping list order. For example,
+     * TranslationValueHolder maps to 0, ComposeLambda to 2 and Function0Lambda to 10.
+     */
+    public static final Map classMap;
+
+    static {
+        Iterable classes = CollectionsUtil.asList(new Class[]{TranslationValueHolder.class, Function1Lambda.class,
+                ComposeLambda.class, Function3Lambda.class, Function4Lambda.class,
+                Function5Lambda.class, Function6Lambda.class, Function7Lambda.class,
+                Function8Lambda.class, Function9Lambda.class, Function0Lambda.class,
+                Function10Lambda.class, Function11Lambda.class, Function12Lambda.class,
+                Function13Lambda.class, Function14Lambda.class, Function15Lambda.class,
+                Function16Lambda.class, Function17Lambda.class, Function18Lambda.class,
+                Function19Lambda.class, Function20Lambda.class, Function21Lambda.class});
+        ArrayList pairs = new ArrayList<>(MathUtils.defaultCapacity(classes));
+        int index = 0;
+        for (Object element : classes) {
+            int nextIndex = index + 1;
+            // index turns negative only after int overflow past Integer.MAX_VALUE. The throw null
+            // stops execution here if the helper returns.
+            if (index < 0) {
+                CollectionsUtil.throwIndexOverflow();
+                throw null;
+            }
+            Class item = (Class) element;
+            pairs.add(new ObjectPair(item, Integer.valueOf(index)));
+            index = nextIndex;
+        }
+        int size = pairs.size();
+        Map map;
+        // Lists of size 0 or 1 get the shared empty map or a singleton map. The 23 classes listed
+        // here take the default branch.
+        switch (size) {
+            case 0:
+                map = EmptyMap.INSTANCE;
+                break;
+            case 1:
+                ObjectPair pair = (ObjectPair) pairs.get(0);
+                map = Collections.singletonMap(pair.first, pair.second);
+                break;
+            default:
+                map = new LinkedHashMap<>(MapUtils.mapCapacity(pairs.size()));
+                int i = 0;
+                int count = pairs.size();
+                while (i < count) {
+                    ObjectPair item = (ObjectPair) pairs.get(i);
+                    i++;
+                    map.put(item.first, item.second);
+                }
+        }
+
+        classMap = map;
+    }
+
+    public final Class jClass;
+
+    @Override
+    public int hashCode() {
+        return KClassUtils.kClass(this).hashCode();
+    }
+
+    /**
+     * Anonymous classes give null. Local classes drop their enclosing method or constructor name
+     * plus "$", falling back to the text after the last '$'. Arrays of primitives give the mapped
+     * element name plus "Array", and every other array gives "Array". Other classes use the mapped
+     * name, or else the Java simple name.
+     */
+    public final String getSimpleName() {
+        Class jClass = this.jClass;
+        if (jClass.isAnonymousClass()) {
+            return null;
+        } else if (jClass.isLocalClass()) {
+            String simpleName = jClass.getSimpleName();
+            Method enclosingMethod = jClass.getEnclosingMethod();
+            if (enclosingMethod != null) {
+                return CharSets.removePrefix(simpleName, enclosingMethod.getName() + "$");
+            }
+            Constructor enclosingConstructor = jClass.getEnclosingConstructor();
+            if (enclosingConstructor != null) {
+                return CharSets.removePrefix(simpleName, enclosingConstructor.getName() + "$");
+            }
+            return CharSets.substringAfterLast(simpleName, '$');
+        } else if (jClass.isArray()) {
+            Class elementClass = jClass.getComponentType();
+            String arrayName = null;
+            if (elementClass.isPrimitive()) {
+                String kotlinName = ClassNameMapper.javaToKotlinSimpleName(elementClass.getName());
+                if (kotlinName != null) {
+                    arrayName = kotlinName.concat("Array");
+                }
+            }
+
+            return arrayName == null ? "Array" : arrayName;
+        } else {
+            String kotlinName = ClassNameMapper.javaToKotlinSimpleName(jClass.getName());
+            return kotlinName == null ? jClass.getSimpleName() : kotlinName;
+        }
+    }
+
+    /**
+     * Local and anonymous classes give null here. Non-array classes fall back to getCanonicalName
+     * when no mapped name exists.
+     */
+    public final String getQualifiedName() {
+        Class jClass = this.jClass;
+        if (jClass.isAnonymousClass()) {
+            return null;
+        } else if (jClass.isLocalClass()) {
+            return null;
+        } else if (jClass.isArray()) {
+            Class elementClass = jClass.getComponentType();
+            String arrayName = null;
+            if (elementClass.isPrimitive()) {
+                String kotlinName = ClassNameMapper.javaToKotlinName(elementClass.getName());
+                if (kotlinName != null) {
+                    arrayName = kotlinName.concat("Array");
+                }
+            }
+
+            return arrayName == null ? "kotlin.Array" : arrayName;
+        } else {
+            String kotlinName = ClassNameMapper.javaToKotlinName(jClass.getName());
+            return kotlinName == null ? jClass.getCanonicalName() : kotlinName;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassReference && KClassUtils.kClass(this).equals(KClassUtils.kClass((ClassReference) other));
+    }
+
+    @Override
+    public String toString() {
+        return jClass.toString() + " (Kotlin reflection is not available)";
+    }
+
+    public ClassReference(Class jClass) {
+        this.jClass = jClass;
+    }
+}

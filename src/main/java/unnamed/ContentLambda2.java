@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ContentLambda2 implements ja0 {
+    public final boolean enabled;
+    public final u90 shape;
+    public final ov0 brush;
+    public final long offset;
+    public final dh1 density;
+    public final x81 border;
+    public final ul1 clip;
+    public final long duration;
+    public final float alpha;
+    public final lq gesture;
+
+    @Override
+    public final Object h(Object composerObj, Object changedObj) {
+        cb0 composer = (cb0) composerObj;
+        ((Integer) changedObj).getClass();
+        b7.a(this.enabled, this.shape, this.brush, this.offset, this.density, this.border,
+                this.clip, this.duration, this.alpha, this.gesture, composer,
+                hk.S(49));
+        return e12.a;
+    }
+
+    public ContentLambda2(boolean enabled, u90 shape, ov0 brush,
+                          long offset, dh1 density, x81 border, ul1 clip,
+                          long duration, float alpha, lq gesture, int flags) {
+        this.enabled = enabled;
+        this.shape = shape;
+        this.brush = brush;
+        this.offset = offset;
+        this.density = density;
+        this.border = border;
+        this.clip = clip;
+        this.duration = duration;
+        this.alpha = alpha;
+        this.gesture = gesture;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ExitCheckLambda extends fk0 implements u90 {
+    public final byte mode;
+    public final Object state;
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                ((cy0) this.state).setValue(Boolean.FALSE);
+                return e12.a;
+            default:
+                uz1 transitionState = (uz1) this.state;
+                return transitionState.c() == d40.PostExit && transitionState.d.getValue() == d40.PostExit;
+        }
+    }
+
+    public ExitCheckLambda(Object state, byte mode) {
+        super(0);
+        this.mode = mode;
+        this.state = state;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Guard that fails when the font resolution state is unset.
+ */
+public final class FontResolutionCheck implements u90 {
+
+    public final sc0 state;
+
+    public final byte kind;
+
+    public FontResolutionCheck(sc0 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Both kinds make the same check: they throw when state.z is null and otherwise return
+        // e12.a.
+        byte kind2 = kind;
+        final Object INSTANCE = e12.a;
+        sc0 state2 = this.state;
+        switch (kind2) {
+            case 0:
+                if (state2.z == null) {
+                    throw r3.w("Font resolution state is not set.");
+                }
+                return INSTANCE;
+            default:
+                if (state2.z == null) {
+                    throw r3.w("Font resolution state is not set.");
+                }
+                return INSTANCE;
+        }
+    }
+}

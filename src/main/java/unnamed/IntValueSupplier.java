@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IntValueSupplier implements TranslationValueHolder {
+    public final byte kind;
+    public final LayoutOwner owner;
+
+    public IntValueSupplier(LayoutOwner owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 yields the line count of the current layout. Any other kind yields maxLines from
+        // the layout state.
+        if (kind != 0) {
+            return ((LayoutRun) owner.layoutState.getValue()).maxLines;
+        }
+        return owner.currentLayout().lineCount;
+    }
+}

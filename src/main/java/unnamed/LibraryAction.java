@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum LibraryAction {
+    NewLibrary,
+    AddToLibrary,
+    ImportModel;
+
+    LibraryAction() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProgressLambda implements ja0 {
+    public final long elevation;
+    public final cy1 colors;
+    public final float strokeWidth;
+
+    @Override
+    public final Object h(Object composer, Object arg2) {
+        cb0 composer2 = (cb0) composer;
+        int mask = ((Integer) arg2).intValue();
+        if (composer2.N(mask & 1, (mask & 3) != 2)) {
+            lq content = km.M(-1767363041, new w60(this.strokeWidth), composer2);
+            pj.f(this.elevation, this.colors, content, composer2, 384);
+        } else {
+            composer2.Q();
+        }
+        return e12.a;
+    }
+
+    public ProgressLambda(long elevation, cy1 colors, float strokeWidth) {
+        this.elevation = elevation;
+        this.colors = colors;
+        this.strokeWidth = strokeWidth;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StateHolder2 {
+    boolean isReady();
+
+    /**
+     * Read alongside isReady.
+     */
+    StateValue getValue();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Draws a surface whose container and content colors depend on whether it is enabled.
+ */
+public final class SurfaceContent implements ComposeLambda {
+    public final ContentLambda modifier;
+    public final TypeStyle textStyle;
+    public final long contentColor;
+    public final ComposeLambda content;
+    public final ColorSet colors;
+    public final boolean enabled;
+    public final float elevation;
+    public final SpacingSpec shape;
+    public final BorderSpec border;
+
+    public SurfaceContent(ContentLambda modifier, TypeStyle textStyle, long contentColor,
+                          ComposeLambda content, ColorSet colors, boolean enabled, float elevation,
+                          SpacingSpec shape, BorderSpec border) {
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.border = border;
+    }
+
+    @Override public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        // When the change bits show nothing to recompose, the surface is skipped.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+
+            ColorSet colors = this.colors;
+            boolean enabled = this.enabled;
+            // When disabled, both the container and content colors switch to their disabled
+            // variants. Note that the variable named background holds the content color.
+            long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
+            long background = enabled ? colors.contentColor : colors.disabledContentColor;
+
+            SurfaceViews.surface(modifier, textStyle, contentColor, content,
+                    containerColor, background, elevation, shape, border, composer, 0x6000);
+
+        } else {
+            composer.Q();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class SwitchLambda implements ja0 {
+    public final byte mode;
+    public final ov0 owner;
+    public final lq content;
+    public final int flags;
+
+    @Override
+    public final Object h(Object composer, Object arg2) {
+        switch (this.mode) {
+            case 0: {
+                cb0 composer1 = (cb0) composer;
+                ((Integer) arg2).getClass();
+                ci0.f(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                break;
+            }
+            case 1: {
+                cb0 composer1 = (cb0) composer;
+                ((Integer) arg2).getClass();
+                ci0.g(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                break;
+            }
+            case 2: {
+                cb0 composer1 = (cb0) composer;
+                ((Integer) arg2).getClass();
+                bx.d(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                break;
+            }
+            case 3: {
+                cb0 composer1 = (cb0) composer;
+                ((Integer) arg2).getClass();
+                hk.j(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                break;
+            }
+            default: {
+                cb0 composer1 = (cb0) composer;
+                ((Integer) arg2).getClass();
+                hk.i(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                break;
+            }
+        }
+        return e12.a;
+    }
+
+    public SwitchLambda(ov0 owner, lq content, int flags, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.content = content;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TaggedLabel extends MutableRef {
+    /**
+     * The label cannot change after construction.
+     */
+    public final String label;
+
+    public TaggedLabel(String label) {
+        super();
+        this.label = label;
+    }
+}

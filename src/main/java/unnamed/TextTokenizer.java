@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Splits text into lowercase, accent-folded search tokens. Stop words are dropped, and compound
+ * and prefix tokens are added.
+ */
+public final class TextTokenizer {
+    public static final HashMap accentMap;
+    public static final Set stopWords;
+
+    static {
+        HashMap hashMap = new HashMap();
+        // Each accented lowercase letter maps to its base letter. All keys are at or above 192, so
+        // lookups below that are skipped.
+        Iterator it = CollectionsUtil.asList(new ObjectPair[]{new ObjectPair('a', "\u00e0\u00e1\u00e2\u00e3\u00e4\u00e5\u0101\u0103\u0105"), new ObjectPair('c', "\u00e7\u0107\u010d"), new ObjectPair('d', "\u010f\u0111"), new ObjectPair('e', "\u00e8\u00e9\u00ea\u00eb\u0113\u0117\u0119\u011b"), new ObjectPair('g', "\u011f"), new ObjectPair('i', "\u00ec\u00ed\u00ee\u00ef\u012b\u012f\u0131"), new ObjectPair('l', "\u013e\u0142"), new ObjectPair('n', "\u00f1\u0144\u0148"), new ObjectPair('o', "\u00f2\u00f3\u00f4\u00f5\u00f6\u00f8\u014d\u0151"), new ObjectPair('r', "\u0155\u0159"), new ObjectPair('s', "\u015b\u0161\u015f"), new ObjectPair('t', "\u0165"), new ObjectPair('u', "\u00f9\u00fa\u00fb\u00fc\u016b\u016f\u0171\u0173"), new ObjectPair('y', "\u00fd\u00ff"), new ObjectPair('z', "\u017a\u017c\u017e")}).iterator();
+        while (it.hasNext()) {
+            ObjectPair objectPair = (ObjectPair) it.next();
+            Character ch = (Character) objectPair.first;
+            ch.getClass();
+            String str = (String) objectPair.second;
+            int length = str.length();
+            for (int i = 0; i < length; i++) {
+                hashMap.put(Character.valueOf(str.charAt(i)), ch);
+            }
+        }
+        accentMap = hashMap;
+        // Stop words of several languages, split on spaces with empty pieces dropped. They are
+        // matched after folding, so they are stored unaccented.
+        Iterable split$default = CharSets.split$default("the a an and or of to in on at for from by with as is are was were be been being it its this that these those there here what which who whom whose when where why how do does did done have has had can could will would shall should may might must not no yes if then than so but about into over under up down out more most some any all each every my your our their his her me you we they he she i please tell give show me us de het een en of van te in op aan voor met als is zijn was waren wordt worden werd dit dat deze die er hier wat welke wie wanneer waar waarom hoe doe doet deed heb heeft hebben had kan kun kunt kunnen zal zou zullen mag moet moeten niet geen ja nee om dan maar over naar uit bij tot nog ook wel al alle elk mijn jouw je jij ons onze hun zijn haar ik u we wij ze zij hij mij me graag vertel geef laat zien der die das ein eine einen und oder von zu im am auf fur mit ist sind war waren wird werden wie was wer wo warum ich du sie er es wir ihr nicht kein bitte le la les un une des et ou du au aux pour par avec est sont etait comment quoi qui quand pourquoi je tu il elle nous vous ils ne pas el los las unos unas y o del al por para con es son como que quien cuando donde yo tu se lo il lo gli uno e o di da per con sono come che chi quando dove io", new char[]{' '});
+        ArrayList arrayList = new ArrayList();
+        Iterator it2 = split$default.iterator();
+        while (it2.hasNext()) {
+            String str2 = (String) it2.next();
+            if (str2.length() > 0) {
+                arrayList.add(str2);
+            }
+        }
+        stopWords = CollectionUtils.toSet(arrayList);
+    }
+
+    /**
+     * sb collects the current word and sb2 the whole compound including joiners. wordCount counts
+     * the words in that compound.
+     */
+    public static ArrayList tokenize(String str) {
+        str.getClass();
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        StringBuilder sb2 = new StringBuilder();
+        IntHolder wordCount = new IntHolder();
+        int i = 0;
+        while (i < str.length()) {
+            char charAt = str.charAt(i);
+            if (Character.isLetterOrDigit(charAt)) {
+                char lowerCase = Character.toLowerCase(charAt);
+                if (lowerCase >= 192) {
+                    Character ch = (Character) accentMap.get(Character.valueOf(lowerCase));
+                    if (ch != null) {
+                        lowerCase = ch.charValue();
+                    }
+                }
+                // Three code points expand to two letters; every other char is appended as the
+                // single folded char.
+                String str2 = lowerCase != 223 ? lowerCase != 230 ? lowerCase != 339 ? null : "oe" : "ae" : "ss";
+                if (str2 != null) {
+                    sb.append(str2);
+                    sb2.append(str2);
+                } else {
+                    sb.append(lowerCase);
+                    sb2.append(lowerCase);
+                }
+            } else if ((charAt == '-' || charAt == '_' || charAt == '.' || charAt == ':' || charAt == '/' || charAt == '\\' || charAt == '\'') && sb.length() > 0 && i + 1 < str.length() && Character.isLetterOrDigit(str.charAt(i + 1))) {
+                // A joiner between letters or digits ends the word but keeps the compound going
+                appendWord(sb, wordCount, arrayList);
+                sb2.append(charAt);
+            } else {
+                // Any other character ends both the word and the compound.
+                flushWord(wordCount, sb2, arrayList, sb);
+            }
+            i++;
+        }
+        flushWord(wordCount, sb2, arrayList, sb);
+        return arrayList;
+    }
+
+    /**
+     * "e-mail" gives ["mail", "e-mail"]. "e" is dropped but still counted, so the two-word
+     * compound of length 6 is added.
+     */
+    public static final void flushWord(IntHolder wordCount, StringBuilder sb, ArrayList arrayList, StringBuilder sb2) {
+        appendWord(sb2, wordCount, arrayList);
+        if (wordCount.value > 1) {
+            int length = sb.length();
+            // Compounds are kept only when 3 to 60 chars long.
+            if (3 <= length && length < 61) {
+                arrayList.add(sb.toString());
+            }
+        }
+        sb.setLength(0);
+        wordCount.value = 0;
+    }
+
+    public static final void appendWord(StringBuilder sb, IntHolder wordCount, ArrayList arrayList) {
+        if (sb.length() == 0) {
+            return;
+        }
+        String sb2 = sb.toString();
+        sb.setLength(0);
+        // Words are counted before filtering, so dropped single letters and stop words still help
+        // form a compound.
+        wordCount.value++;
+        // Single letters are dropped; single digits are kept.
+        if (sb2.length() == 1 && !Character.isDigit(sb2.charAt(0))) {
+            return;
+        }
+        if (stopWords.contains(sb2)) {
+            return;
+        }
+        arrayList.add(sb2);
+        // A word of 6 or more chars starting with a letter also adds a "~" prefix token of
+        // CharSets.take(word, 5).
+        if (sb2.length() >= 6 && Character.isLetter(sb2.charAt(0))) {
+            arrayList.add("~".concat(CharSets.take(sb2, 5)));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class UriChangeObserver extends ContentObserver {
+    public final ChangeSignal callback;
+
+    public UriChangeObserver(ChangeSignal callback, Handler handler) {
+        super(handler);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        this.callback.send(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ViewCallbackDispatcher implements ResultCallback {
+    public final PopupLayout view;
+    public final byte kind;
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 0:
+                this.view.setPopupContentSize_fhxjrPA((IntSizeValue) o);
+                this.view.updatePosition();
+                return UnitValue.INSTANCE;
+            case 1: {
+                NodeCoordinates parent = ((NodeCoordinates) o).getParentCoordinates();
+                parent.getClass();
+                this.view.setParentCoordinates(parent);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                TranslationValueHolder action = (TranslationValueHolder) o;
+                Handler handler = this.view.getHandler();
+                // Run directly on the view's thread, otherwise post to its handler
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                    action.invoke();
+                } else {
+                    Handler viewHandler = this.view.getHandler();
+                    if (viewHandler != null) {
+                        viewHandler.post(new DispatchRunnable(action, (byte) 3));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ViewCallbackDispatcher(PopupLayout view, byte kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+}
