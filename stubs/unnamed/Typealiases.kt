@@ -1,0 +1,3 @@
+package unnamed
+
+typealias rt = kotlin.coroutines.Continuation<Any?>
