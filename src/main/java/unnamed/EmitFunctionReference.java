@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionReference extends MethodReferenceBase implements Function3Lambda {
     /**
      * Arity 3 counts the receiver, the value and the continuation passed to invoke.

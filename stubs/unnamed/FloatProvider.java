@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FloatProducer: a supplier of one float. */
+public interface FloatProvider {
+    float value();
+}

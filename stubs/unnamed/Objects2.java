@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Intrinsics.areEqual under the names the files call it by. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return areEqual(a, b);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for obfuscated kotlinx.coroutines flow helpers: o = MutableStateFlow(value). */
+public final class me1 {
+    private me1() {
+    }
+
+    public static r41 o(Object value) {
+        return new r41(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+}
