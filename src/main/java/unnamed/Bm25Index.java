@@ -40,7 +40,7 @@ public final class Bm25Index {
             Chunk chunk = (Chunk) next;
             HashMap hashMap = new HashMap();
             HashMap hashMap2 = TextTokenizer.accentMap;
-            ArrayList contentTokens = TextTokenizer.tokenize(chunk.content);
+            ArrayList contentTokens = TextTokenizer.tokenize(chunk.text);
             Iterator it2 = contentTokens.iterator();
             while (it2.hasNext()) {
                 String item = (String) it2.next();

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Replacement for a closed think block (kind 0) or channel block (kind 1): its inner text goes to
+ * the thinking, and the block leaves the answer.
+ */
+public final class ThinkingAppender implements Function1Lambda {
+    public final StringBuilder thinking;
+    public final byte kind;
+
+    public ThinkingAppender(StringBuilder thinking, byte kind) {
+        this.thinking = thinking;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object match) {
+        ReasoningFilter.appendSegment(((kotlin.text.MatchResult) match).getGroupValues().get(1), thinking);
+        return "";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Kotlin's CollectionsKt/ArraysKt helpers used under this name. */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static List asList(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    public static List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Ref.IntRef, its field named count. */
+public final class Counter {
+    public int count;
+}
