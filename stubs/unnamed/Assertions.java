@@ -8,4 +8,8 @@ public final class Assertions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -44,4 +44,8 @@ public final class CharSets {
     public static String removeTrailing(String text, char c) {
         return StringsKt.removeSuffix(text, String.valueOf(c));
     }
+
+    public static int indexOf(String s, char c, int start, int mask) {
+        return s.indexOf(c, start);
+    }
 }

@@ -18,4 +18,8 @@ public final class CollectionsUtil {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    public static List singletonList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

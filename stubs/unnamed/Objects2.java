@@ -16,4 +16,8 @@ public final class Objects2 {
     public static boolean same(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

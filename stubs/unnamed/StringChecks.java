@@ -27,4 +27,36 @@ public final class StringChecks {
     public static byte[] toBytes(String text) {
         return text.getBytes(StandardCharsets.UTF_8);
     }
+
+    public static String bytesToString(byte[] bytes, int from, int to) {
+        return new String(bytes, from, to - from, StandardCharsets.UTF_8);
+    }
+
+    public static String asciiRange(byte[] bytes, int from, int to) {
+        return new String(bytes, from, to - from, StandardCharsets.ISO_8859_1);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static boolean endsWith(CharSequence s, String suffix) {
+        return StringsKt.endsWith(s, suffix, false);
+    }
+
+    public static CharSequence trim(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
+
+    public static String repeat(String s, int n) {
+        return StringsKt.repeat(s, n);
+    }
+
+    public static boolean startsWithAt(int pos, String s, String prefix) {
+        return s.startsWith(prefix, pos);
+    }
+
+    public static Integer toIntOrNull(String s, int radix) {
+        return StringsKt.toIntOrNull(s, radix);
+    }
 }

@@ -47,4 +47,40 @@ public final class StringSearch {
     public static String take(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    public static int indexOfChar(String s, char c, int start, int mask) {
+        return s.indexOf(c, start);
+    }
+
+    public static int indexOfString(String s, String sub, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(s, sub, start, ignoreCase);
+    }
+
+    public static int indexOf(String s, String sub, int start, boolean ignoreCase) {
+        return StringsKt.indexOf(s, sub, start, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static String substringAfterChar(String s, char delimiter) {
+        return StringsKt.substringAfter(s, delimiter, s);
+    }
+
+    public static CharSequence trimmed(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
+
+    public static CharSequence trimEnd(String s) {
+        return StringsKt.trimEnd((CharSequence) s);
+    }
+
+    public static java.util.List split(String s, char[] delimiters) {
+        return StringsKt.split(s, delimiters, false, 0);
+    }
+
+    public static boolean endsWith(CharSequence s, String suffix) {
+        return StringsKt.endsWith(s, suffix, false);
+    }
 }

@@ -25,11 +25,11 @@ public abstract class HtmlEntities {
             map.put(arrayList.get(pairIndex), arrayList.get(pairIndex + 1));
         }
         // Each base letter followed by the suffix maps to the character at the same position of the second string
-        Set entries = Maps.mapOf(new Pair[]{new Pair(new Pair("grave", ""), ""), new Pair(new Pair("acute", ""), ""), new Pair(new Pair("circ", ""), ""), new Pair(new Pair("", ""), ""), new Pair(new Pair("tilde", ""), ""), new Pair(new Pair("ring", ""), ""), new Pair(new Pair("cedil", ""), ""), new Pair(new Pair("slash", ""), "")}).entrySet();
+        Set entries = Maps.mapOf(new ObjectPair[]{new ObjectPair(new ObjectPair("grave", ""), ""), new ObjectPair(new ObjectPair("acute", ""), ""), new ObjectPair(new ObjectPair("circ", ""), ""), new ObjectPair(new ObjectPair("", ""), ""), new ObjectPair(new ObjectPair("tilde", ""), ""), new ObjectPair(new ObjectPair("ring", ""), ""), new ObjectPair(new ObjectPair("cedil", ""), ""), new ObjectPair(new ObjectPair("slash", ""), "")}).entrySet();
         Iterator iterator2 = entries.iterator();
         while (iterator2.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator2.next();
-            Pair key = (Pair) entry.getKey();
+            ObjectPair key = (ObjectPair) entry.getKey();
             String baseChars = (String) entry.getValue();
             String suffix = (String) key.first;
             String composedChars = (String) key.second;

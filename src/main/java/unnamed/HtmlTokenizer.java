@@ -121,7 +121,7 @@ public final class HtmlTokenizer {
                         }
 
                         // Quoted and unquoted values are both entity-decoded.
-                        result.put(key, HtmlEntities.decode(value));
+                        result.put(key, HtmlEntities.unescape(value));
                         i = j;
                         continue;
                     }
@@ -155,7 +155,7 @@ public final class HtmlTokenizer {
 
                     HashMap entities = HtmlEntities.ENTITIES;
                     String plain = this.html.substring(this.pos, start);
-                    this.text = HtmlEntities.decode(plain);
+                    this.text = HtmlEntities.unescape(plain);
                     this.pos = start;
                     return this.tokenType = TokenType.Text;
                 }

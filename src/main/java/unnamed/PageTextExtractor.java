@@ -55,7 +55,7 @@ public final class PageTextExtractor {
      * advance, when no font is set.
      */
     public static final void showText(MutableRef stateRef, MutableRef textMatrixRef, MutableRef ctmRef, PageTextExtractor extractor, byte[] bytes) {
-        PdfFontLoader font = ((TextState) stateRef.value).font;
+        PdfFont font = ((TextState) stateRef.value).font;
         if (font != null) {
             ArrayList chunks = new ArrayList<>(bytes.length);
             int pos = 0;
@@ -83,7 +83,7 @@ public final class PageTextExtractor {
                                 if (end > bytes.length) {
                                     break;
                                 }
-                                long code = PdfFontLoader.bytesToLong(ByteUtils.copyRange(bytes, pos, end));
+                                long code = PdfFont.bytesToLong(ByteUtils.copyRange(bytes, pos, end));
                                 List candidates = font.codeSpaceRanges;
                                 if (candidates == null || !candidates.isEmpty()) {
                                     for (CMapRange range : (List<CMapRange>) candidates) {
@@ -108,7 +108,7 @@ public final class PageTextExtractor {
                     codeLength = bytes.length - pos;
                 }
                 int end = pos + codeLength;
-                int code = (int) PdfFontLoader.bytesToLong(ByteUtils.copyRange(bytes, pos, end));
+                int code = (int) PdfFont.bytesToLong(ByteUtils.copyRange(bytes, pos, end));
                 // No Unicode mapping: UTF-16 fonts use the code as a char, simple fonts use the
                 // glyph name of the low byte, and CID fonts get null text.
                 String text = (String) font.unicodeMap.get(code);
@@ -122,7 +122,7 @@ public final class PageTextExtractor {
                 Double width = (Double) font.glyphWidths.get(code);
                 // Missing widths default to defaultWidth*1000 for CID fonts and to 500 otherwise,
                 // before widthScale is applied.
-                double scaledWidth = (width != null ? width.doubleValue() : font.isCidFont ? font.defaultWidth * 1000.0d : 500.0d) * font.widthScale;
+                double scaledWidth = (width != null ? width.doubleValue() : font.isCidFont ? font.fontScale * 1000.0d : 500.0d) * font.type3Scale;
                 // Written as !(x > 0) so zero, negative and NaN widths all become 0.5.
                 if (!(scaledWidth > 0.0d)) {
                     scaledWidth = 0.5d;
@@ -207,7 +207,7 @@ public final class PageTextExtractor {
         // Contents may be a single stream or an array of streams; anything else yields no text.
         Object resolve = pdfDocument.resolve(pdfDictionary.entries.get("Contents"));
         boolean z = resolve instanceof PdfStream;
-        List emptyList = Defaults.emptyList;
+        List emptyList = EmptyLists.EMPTY;
         if (z) {
             list = CollectionsUtil.singletonList(resolve);
         } else if (resolve instanceof List) {
@@ -685,7 +685,7 @@ public final class PageTextExtractor {
                         }
                         ((TextState) stateRef.value).fontSize = Operands.operandAt(arrayList, 1, arrayList);
                         TextState textState5 = (TextState) stateRef.value;
-                        PdfFontLoader pdfFontLoader;
+                        PdfFont pdfFontLoader;
                         if (fontKey != null) {
                             Object fontEntry;
                             if (fonts != null) {
@@ -700,11 +700,11 @@ public final class PageTextExtractor {
                                 // resource name.
                                 fontKey = pdfIndirectRef.id;
                             }
-                            pdfFontLoader = (PdfFontLoader) hashMap.get(fontKey);
+                            pdfFontLoader = (PdfFont) hashMap.get(fontKey);
                             if (pdfFontLoader == null) {
                                 PdfDictionary fontDictionary = pdfDocument.asDictionary(fontEntry);
                                 if (fontDictionary != null) {
-                                    pdfFontLoader = new PdfFontLoader(pdfDocument, fontDictionary);
+                                    pdfFontLoader = new PdfFont(pdfDocument, fontDictionary);
                                     hashMap.put(fontKey, pdfFontLoader);
                                 } else {
                                     // An unknown font leaves the state with no font, and text

@@ -590,18 +590,18 @@ public final class PdfDocument {
         cache.put(number, null);
         HashMap offsets = this.offsets;
         Integer offset = (Integer) offsets.get(number);
-        Object noObject = PdfParser.NO_OBJECT;
+        Object noObject = PdfParser.END_MARKER;
         if (offset != null) {
             byte[] data = this.data;
             PdfParser parser = new PdfParser(data, offset, 4, 0);
             Object parsed = parser.parseObject();
             if (parsed instanceof PdfDictionary) {
-                int afterDictionary = parser.pos;
-                parser.skipWs();
+                int afterDictionary = parser.position;
+                parser.skipWhitespace();
                 // Only a dictionary followed by the "stream" keyword becomes a stream. Otherwise
                 // the dictionary itself is returned.
-                if (matchesAt(parser.pos, StringChecks.toBytes("stream"))) {
-                    int keywordPos = parser.pos;
+                if (matchesAt(parser.position, StringChecks.toBytes("stream"))) {
+                    int keywordPos = parser.position;
                     int start = keywordPos + 6;
                     // The keyword may be followed by CRLF, LF or a lone CR, and each is skipped.
                     if (start < data.length && data[start] == 13) {
@@ -666,7 +666,7 @@ public final class PdfDocument {
                     cache.put(number, result);
                     return result;
                 }
-                parser.pos = afterDictionary;
+                parser.position = afterDictionary;
             }
             if (parsed != noObject) {
                 result = parsed;

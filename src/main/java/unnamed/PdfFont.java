@@ -18,7 +18,7 @@ public final class PdfFont {
                 name = null;
             } else if (byteVal >= 128 && byteVal < 160) {
                 String upperTable = "";
-                char c = upperTable.charAt(byteVal - 128);
+                char c = byteVal - 128 < upperTable.length() ? upperTable.charAt(byteVal - 128) : '\u0080';
                 name = c >= '\u0080' && c < '\u00A0' ? null : String.valueOf(c);
             } else if (byteVal == 160) {
                 name = " ";
@@ -39,7 +39,7 @@ public final class PdfFont {
             String name = null;
             if (i >= 32 && i != 127) {
                 if (i < 128) name = String.valueOf((char) i);
-                else name = String.valueOf("".charAt(i - 128));
+                else name = i - 128 < "".length() ? String.valueOf("".charAt(i - 128)) : null;
             }
             mac[i] = name;
         }
@@ -94,7 +94,7 @@ public final class PdfFont {
             isCidFont = true;
             Object encoding = doc.resolve(dict.entries.get("Encoding"));
             if (encoding instanceof PdfStream) {
-                byte[] encData = doc.readStream((PdfStream) encoding);
+                byte[] encData = doc.decodeStream((PdfStream) encoding);
                 if (encData != null) parseCMap(encData, true);
             }
             Object descObj = doc.resolve(dict.entries.get("DescendantFonts"));
@@ -231,7 +231,7 @@ public final class PdfFont {
         Object toUnicodeObj = doc.resolve(dict.entries.get("ToUnicode"));
         if (toUnicodeObj instanceof PdfStream) {
             PdfStream stream = (PdfStream) toUnicodeObj;
-            byte[] cmapData = doc.readStream(stream);
+            byte[] cmapData = doc.decodeStream(stream);
             if (cmapData != null) {
                 parseCMap(cmapData, false);
             }
@@ -318,7 +318,7 @@ public final class PdfFont {
                         if (aToken != null && bToken != null) {
                             long low = bytesToLong(aToken.bytes);
                             long high = bytesToLong(bToken.bytes);
-                            ranges.add(new i02(aToken.bytes.length, low, high));
+                            ranges.add(new CMapRange(aToken.bytes.length, low, high));
                         }
                     }
                     break;
@@ -332,7 +332,7 @@ public final class PdfFont {
             boolean allTwoByte = true;
             if (!ranges.isEmpty()) {
                 for (Object range : ranges) {
-                    int lengthBytes = ((Number) ((i02) range).e).intValue();
+                    int lengthBytes = ((CMapRange) range).codeLength.intValue();
                     if (lengthBytes != 2) {
                         allTwoByte = false;
                         break;

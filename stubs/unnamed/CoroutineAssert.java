@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+
+/** Stand-in for renamed Kotlin throw helpers: each throws. */
+public final class CoroutineAssert {
+    private CoroutineAssert() {
+    }
+
+    public static void unexpectedCase() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

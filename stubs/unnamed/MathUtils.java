@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+
+/** Stand-in for renamed Kotlin helpers: collectionSizeOrDefault, hex digit value. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    /** 0-15 for a hex digit, -1 otherwise. */
+    public static int hexDigitValue(int c) {
+        return c < 0 || c > 0xffff ? -1 : CharsKt.digitToIntOrNull((char) c, 16) == null ? -1 : CharsKt.digitToInt((char) c, 16);
+    }
+}

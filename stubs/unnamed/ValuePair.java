@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in name for Kotlin's Pair (fields first, second). */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
