@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 /** Stand-in for Kotlin's CollectionsKt/ArraysKt helpers used under this name. */
 public final class CollectionsUtil {
@@ -21,5 +23,17 @@ public final class CollectionsUtil {
 
     public static List singletonList(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in grab-bag for renamed Compose runtime and Kotlin helpers (updateChangedFlags, throwOnFailure). */
+import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in grab-bag for renamed Compose runtime and Kotlin helpers (updateChangedFlags, throwOnFailure, closeFinally, context plus). */
 public class CoroutineUtils {
     private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = LOW_BITS << 1;
@@ -23,6 +26,27 @@ public class CoroutineUtils {
         return updateChangedFlags(flags);
     }
 
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext plus(SupervisorHandle job, CoroutineContext context) {
+        return job.job.plus(context);
+    }
+
+    /** Closes after a failure, keeping the first throwable (Kotlin's closeFinally). */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            if (cause != null) {
+                cause.addSuppressed(closeError);
+            }
+        }
+    }
+
+    /** Rethrows the failure a resumed continuation was given (Kotlin's throwOnFailure). */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

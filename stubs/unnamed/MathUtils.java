@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
 
 /** Stand-in for renamed Kotlin helpers: collectionSizeOrDefault, hex digit value. */
@@ -15,5 +16,10 @@ public final class MathUtils {
     /** 0-15 for a hex digit, -1 otherwise. */
     public static int hexDigitValue(int c) {
         return c < 0 || c > 0xffff ? -1 : CharsKt.digitToIntOrNull((char) c, 16) == null ? -1 : CharsKt.digitToInt((char) c, 16);
+    }
+
+    /** CoroutineScope(context). */
+    public static Scope scopeOf(CoroutineContext context) {
+        return new Scope(context);
     }
 }

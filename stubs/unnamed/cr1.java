@@ -18,4 +18,8 @@ public final class cr1 {
     public static String Y(String s, String prefix) {
         return StringsKt.removePrefix(s, prefix);
     }
+
+    public static String k0(String text, char delimiter) {
+        return text.substring(text.lastIndexOf(delimiter) + 1);
+    }
 }

@@ -95,79 +95,79 @@ class AppController(
                     parser.requireEnd()
                     value
                 } catch (_: Exception) {
-                    JsonNullNode
+                    JsonNull.INSTANCE
                 }
             } else {
                 null
             }
 
-        if (parsedItem is JsonObjectNode) {
-            val activeModel = parsedItem.field("activeModel").stringOrNull()
-            val answerLanguage = parsedItem.field("answerLanguage").stringOrNull() ?: "question"
-            val strictDocuments = parsedItem.field("strictDocuments").booleanOr(true)
+        if (parsedItem is JsonObject) {
+            val activeModel = parsedItem.getMember("activeModel").string
+            val answerLanguage = parsedItem.getMember("answerLanguage").string ?: "question"
+            val strictDocuments = parsedItem.getMember("strictDocuments").asBoolean(true)
             // Stored numbers are clamped on load, so a value like passages = 20 is read as 12.
-            val passages = parsedItem.field("passages").intOr(6).coerceIn(2, 12)
-            val answerTokens = parsedItem.field("answerTokens").intOr(800).coerceIn(200, 4000)
-            val creativity = parsedItem.field("creativity").intOr(3).coerceIn(0, 12)
-            val thinking = parsedItem.field("thinking").booleanOr(false)
-            val showThinking = parsedItem.field("showThinking").booleanOr(false)
-            val translateSearch = parsedItem.field("translateSearch").booleanOr(true)
-            val contextSize = parsedItem.field("contextSize").intOr(4096).coerceIn(2048, 32768)
-            val threads = parsedItem.field("threads").intOr(0).coerceIn(0, 16)
-            val maxFileMb = parsedItem.field("maxFileMb").intOr(60).coerceIn(1, 500)
-            val keepScreenOn = parsedItem.field("keepScreenOn").booleanOr(true)
-            val backgroundWork = parsedItem.field("backgroundWork").booleanOr(false)
-            val keepRunning = parsedItem.field("keepRunning").booleanOr(false)
-            val sensitiveClipboard = parsedItem.field("sensitiveClipboard").booleanOr(false)
+            val passages = parsedItem.getMember("passages").asInt(6).coerceIn(2, 12)
+            val answerTokens = parsedItem.getMember("answerTokens").asInt(800).coerceIn(200, 4000)
+            val creativity = parsedItem.getMember("creativity").asInt(3).coerceIn(0, 12)
+            val thinking = parsedItem.getMember("thinking").asBoolean(false)
+            val showThinking = parsedItem.getMember("showThinking").asBoolean(false)
+            val translateSearch = parsedItem.getMember("translateSearch").asBoolean(true)
+            val contextSize = parsedItem.getMember("contextSize").asInt(4096).coerceIn(2048, 32768)
+            val threads = parsedItem.getMember("threads").asInt(0).coerceIn(0, 16)
+            val maxFileMb = parsedItem.getMember("maxFileMb").asInt(60).coerceIn(1, 500)
+            val keepScreenOn = parsedItem.getMember("keepScreenOn").asBoolean(true)
+            val backgroundWork = parsedItem.getMember("backgroundWork").asBoolean(false)
+            val keepRunning = parsedItem.getMember("keepRunning").asBoolean(false)
+            val sensitiveClipboard = parsedItem.getMember("sensitiveClipboard").asBoolean(false)
 
-            val shortcutsItem = parsedItem.field("shortcuts")
+            val shortcutsItem = parsedItem.getMember("shortcuts")
             val shortcuts =
-                if (shortcutsItem is JsonArrayNode) {
+                if (shortcutsItem is JsonArray) {
                     // Entries without an "id" string are dropped. A stored empty array gives no
                     // shortcuts at all. Only a missing or non-array value falls back to the
                     // defaults.
-                    shortcutsItem.items().mapNotNull { item ->
-                        val id = item.field("id").stringOrNull() ?: return@mapNotNull null
+                    shortcutsItem.value.mapNotNull { item ->
+                        val id = item.getMember("id").string ?: return@mapNotNull null
                         Shortcut(
                             id = id,
-                            label = item.field("label").stringOrNull() ?: "",
-                            prompt = item.field("prompt").stringOrNull() ?: "",
+                            label = item.getMember("label").string ?: "",
+                            prompt = item.getMember("prompt").string ?: "",
                             mode =
                                 try {
                                     // valueOf throws on an unknown name, so an unrecognized mode
                                     // becomes Ask instead of failing the whole load.
                                     ShortcutMode.valueOf(
                                         item
-                                            .field("mode")
-                                            .stringOrNull() ?: "Ask",
+                                            .getMember("mode")
+                                            .string ?: "Ask",
                                     )
                                 } catch (_: Throwable) {
                                     ShortcutMode.Ask
                                 },
-                            visible = item.field("visible").booleanOr(true),
+                            visible = item.getMember("visible").asBoolean(true),
                         )
                     }
                 } else {
                     defaultShortcuts
                 }
 
-            val speedsItem = parsedItem.field("speeds")
+            val speedsItem = parsedItem.getMember("speeds")
             val speeds =
-                if (speedsItem is JsonObjectNode) {
+                if (speedsItem is JsonObject) {
                     // The one-letter keys must match the ones written in updateSettings. These
                     // values are not clamped, unlike the top-level numbers.
-                    speedsItem.fields.mapValues { (_, value) ->
+                    (speedsItem.value as Map<String, JsonElement>).mapValues { (_, value) ->
                         SpeedProfile(
-                            groundingSeconds = value.field("g").doubleOr(10.0),
-                            perPageSeconds = value.field("p").doubleOr(60.0),
-                            backgroundFactor = value.field("b").doubleOr(0.45),
-                            generationFloorSeconds = value.field("n").intOr(0),
+                            groundingSeconds = value.getMember("g").asDouble(10.0),
+                            perPageSeconds = value.getMember("p").asDouble(60.0),
+                            backgroundFactor = value.getMember("b").asDouble(0.45),
+                            generationFloorSeconds = value.getMember("n").asInt(0),
                             answerTokensPerSecond =
                                 value
-                                    .field("a")
-                                    .doubleOr(380.0),
-                            writingSeconds = value.field("w").doubleOr(700.0),
-                            thinkingSeconds = value.field("t").doubleOr(170.0),
+                                    .getMember("a")
+                                    .asDouble(380.0),
+                            writingSeconds = value.getMember("w").asDouble(700.0),
+                            thinkingSeconds = value.getMember("t").asDouble(170.0),
                         )
                     }
                 } else {
@@ -269,7 +269,7 @@ class AppController(
         // label.
         val active =
             downloadManager.states.value.values.any {
-                it is DownloadProgress || it is DownloadPending
+                it is DownloadProgress || it is VerifyingState
             }
         statusMessage = status
         notificationLabel =
@@ -290,9 +290,9 @@ class AppController(
         settingsFlow.value = updated
 
         // Null values are left out of the stored JSON.
-        val shortcutItems = ArrayList<JsonNode>(updated.shortcuts.size)
+        val shortcutItems = ArrayList<JsonElement>(updated.shortcuts.size)
         for (shortcut in updated.shortcuts) {
-            val fields = LinkedHashMap<String, JsonNode>()
+            val fields = LinkedHashMap<String, JsonElement>()
             for ((key, value) in arrayOf<Pair<String, Any?>>(
                 "id" to shortcut.id,
                 "label" to shortcut.label,
@@ -300,15 +300,15 @@ class AppController(
                 "mode" to shortcut.mode.name,
                 "visible" to shortcut.visible,
             )) {
-                if (value != null) fields[key] = JsonNodes.of(value)
+                if (value != null) fields[key] = ComposeUtils.toJsonElement(value)
             }
-            shortcutItems.add(JsonObjectNode(fields))
+            shortcutItems.add(JsonObject(fields))
         }
-        val shortcutsArray = JsonArrayNode(shortcutItems.map { JsonNodes.of(it) })
+        val shortcutsArray = JsonArray(shortcutItems.map { ComposeUtils.toJsonElement(it) })
 
-        val speedItems = LinkedHashMap<String, JsonNode>()
+        val speedItems = LinkedHashMap<String, JsonElement>()
         for ((speedKey, profile) in updated.speeds) {
-            val fields = LinkedHashMap<String, JsonNode>()
+            val fields = LinkedHashMap<String, JsonElement>()
             for ((key, value) in arrayOf<Pair<String, Any?>>(
                 "g" to profile.groundingSeconds,
                 "p" to profile.perPageSeconds,
@@ -318,12 +318,12 @@ class AppController(
                 "w" to profile.writingSeconds,
                 "t" to profile.thinkingSeconds,
             )) {
-                if (value != null) fields[key] = JsonNodes.of(value)
+                if (value != null) fields[key] = ComposeUtils.toJsonElement(value)
             }
-            speedItems[speedKey] = JsonObjectNode(fields)
+            speedItems[speedKey] = JsonObject(fields)
         }
 
-        val root = LinkedHashMap<String, JsonNode>()
+        val root = LinkedHashMap<String, JsonElement>()
         for ((key, value) in arrayOf<Pair<String, Any?>>(
             "activeModel" to updated.activeModel,
             "answerLanguage" to updated.answerLanguage,
@@ -342,16 +342,16 @@ class AppController(
             "keepRunning" to updated.keepRunning,
             "sensitiveClipboard" to updated.sensitiveClipboard,
             "shortcuts" to shortcutsArray,
-            "speeds" to JsonObjectNode(speedItems),
+            "speeds" to JsonObject(speedItems),
         )) {
             // A null activeModel is omitted, and on load a missing field reads back as null, so
             // the round trip keeps it.
-            if (value != null) root[key] = JsonNodes.of(value)
+            if (value != null) root[key] = ComposeUtils.toJsonElement(value)
         }
 
-        val hj = JsonObjectNode(root)
+        val hj = JsonObject(root)
         val builder = StringBuilder()
-        hj.writeTo(builder)
+        hj.appendTo(builder)
         settings.edit().putString("json", builder.toString()).apply()
 
         // The service is reconsidered only when one of the two flags that feed shouldRun changes.
@@ -370,10 +370,10 @@ class AppController(
         // The lock makes check-and-launch atomic, so an active job for the same id is never
         // started twice. A finished or missing job is reset to zero progress and relaunched.
         synchronized(downloadManager) {
-            val job = downloadManager.jobs[entry.id]
+            val job = downloadManager.pending[entry.id]
             if (job == null || !job.isActive) {
-                downloadManager.setState(entry.id, DownloadProgress(0L, entry.sizeBytes, 0L))
-                downloadManager.jobs[entry.id] =
+                downloadManager.setProgress(entry.id, DownloadProgress(0L, entry.sizeBytes, 0L))
+                downloadManager.pending[entry.id] =
                     downloadManager.scope.launch(block = ModelDownloadTask(downloadManager, entry))
             }
         }
@@ -437,13 +437,13 @@ class AppController(
     }
 
     fun pickModelFile(
-        mode: DocumentSource,
+        mode: LibraryAction,
         id: String,
     ) {
         // Does nothing while no activity bridge is attached.
         val state = downloadState ?: return
         val types =
-            if (mode == DocumentSource.ImportModel) arrayOf("application/octet-stream", "*/*") else DocumentTypes.mimeTypes
+            if (mode == LibraryAction.ImportModel) arrayOf("application/octet-stream", "*/*") else DocumentTypes.mimeTypes
         // The handler is installed before launching and removed if the launch fails, so a later
         // result cannot reach a stale handler.
         state.onFilesPicked = PickedFilesHandler(this, mode, id)
@@ -456,7 +456,7 @@ class AppController(
     }
 
     fun pickDocument(
-        mode: DocumentSource,
+        mode: LibraryAction,
         id: String,
     ) {
         val state = downloadState ?: return
@@ -490,7 +490,7 @@ class AppController(
 
     fun resolveModelFile(fileName: String): File = File(app.filesDir, cr1.k0(fileName, '/'))
 
-    fun readDocumentInfo(uri: Uri): DocumentInfo? {
+    fun readDocumentInfo(uri: Uri): DocumentRef? {
         return try {
             val segment =
                 uri.lastPathSegment?.let { it.substring(it.lastIndexOf('/') + 1) }
@@ -512,7 +512,7 @@ class AppController(
             } finally {
                 cursor.close()
             }
-            DocumentInfo(uri.toString(), name, name, app.contentResolver.getType(uri), size, modified)
+            DocumentRef(uri.toString(), name, name, app.contentResolver.getType(uri), size, modified)
         } catch (_: Throwable) {
             null
         }
@@ -633,8 +633,8 @@ class AppController(
     }
 
     suspend fun importDocument(
-        docRef: DocumentInfo,
-        source: ImportSource,
+        docRef: DocumentRef,
+        source: Function1Lambda,
     ): Result<Any?> {
         return withContext(Dispatchers.IO, ImportDocumentTask(docRef, this, source))
     }

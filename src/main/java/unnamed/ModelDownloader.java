@@ -17,17 +17,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import javax.net.ssl.HttpsURLConnection;
 
 public final class ModelDownloader {
     public final File directory;
-    public final HashMap pending;
-    public final AppSettings settings;
+    public final HashMap<String, Job> pending;
+    public final DownloadChangeListener settings;
     public final MutableFlowChannel stateFlow;
-    public final ReadOnlyState states;
+    public final ReadOnlyState<Map<String, DownloadState>> states;
     public final Scope scope;
 
-    public ModelDownloader(File directory, AppSettings settings) {
+    public ModelDownloader(File directory, DownloadChangeListener settings) {
         this.directory = directory;
         this.settings = settings;
         SupervisorHandle supervisor = JobFactory.supervisor();
@@ -43,13 +47,13 @@ public final class ModelDownloader {
      * Fetches into a .part file, resuming any partial bytes, follows at most 8 redirects within
      * huggingface.co or hf.co, then checks SHA-256 and renames into place.
      */
-    public final void download(ModelInfo model, TaskLambda spec) throws IOException, NoSuchAlgorithmException {
-        TaskContext context = spec.context;
+    public final void download(CatalogModel model, CoroutineScope spec) throws IOException, NoSuchAlgorithmException {
+        CoroutineContext context = spec.getCoroutineContext();
         File directory = this.directory;
         directory.mkdirs();
         String fileName = model.fileName;
         String modelId = model.id;
-        long expectedSize = model.size;
+        long expectedSize = model.sizeBytes;
         // Bytes land in the .part file first, so an unfinished download never sits under the final
         // name.
         File file = new File(directory, fileName + ".part");
@@ -309,5 +313,6 @@ public final class ModelDownloader {
             }
         }
         stateFlow.update(null, map);
+        settings.invoke();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Result implements Serializable {
+public final class Result<T> implements Serializable {
     public final Object value;
 
     public Result(Object value) {

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Shared static helpers: the JSON value conversions and the writers of the app's files. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** Writes a JSON string literal: quotes, backslashes and control characters escaped. */
+    public static void writeQuoted(String value, StringBuilder sb) {
+        sb.append('"');
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c == '\n') {
+                sb.append("\\n");
+            } else if (c == '\r') {
+                sb.append("\\r");
+            } else if (c == '\t') {
+                sb.append("\\t");
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        sb.append('"');
+    }
+
+    /** A value as JSON: elements pass through; strings, numbers, booleans, lists and maps convert. */
+    public static JsonElement toJsonElement(Object value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (value instanceof JsonElement) {
+            return (JsonElement) value;
+        }
+        if (value instanceof String) {
+            return new JsonString((String) value);
+        }
+        if (value instanceof Number) {
+            return new JsonNumber(((Number) value).doubleValue());
+        }
+        if (value instanceof Boolean) {
+            return new JsonBoolean((Boolean) value);
+        }
+        if (value instanceof List) {
+            ArrayList items = new ArrayList();
+            for (Object item : (List) value) {
+                items.add(toJsonElement(item));
+            }
+            return new JsonArray(items);
+        }
+        if (value instanceof Map) {
+            java.util.LinkedHashMap members = new java.util.LinkedHashMap();
+            for (Object entry : ((Map) value).entrySet()) {
+                members.put(String.valueOf(((Map.Entry) entry).getKey()), toJsonElement(((Map.Entry) entry).getValue()));
+            }
+            return new JsonObject(members);
+        }
+        return new JsonString(value.toString());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** No background work. */
+public final class IdleWorker implements Worker {
+}

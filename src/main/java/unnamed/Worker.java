@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Background work the controller holds. */
+public interface Worker {
+}

@@ -1,0 +1,162 @@
+package com.experimentapps.askme;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: opens MainActivity under Robolectric and runs the steps of the file named by
+ * -Dsteps (one a line), doing the host's and the user's part. With no steps it shows the start page.
+ *   share FILE...  share-text TEXT  view FILE  pick PATH...  tap TEXT  set TEXT VALUE  back  wait  show
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Driver {
+    private ActivityController<MainActivity> controller;
+    private int toastsShown;
+
+    @Test
+    public void run() throws Exception {
+        Robolectric.setupContentProvider(DriverFiles.class, DriverFiles.AUTHORITY);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitIdle();
+        String path = System.getProperty("steps");
+        List<String> steps = path == null || path.isEmpty() ? List.of("show") : Files.readAllLines(new File(path).toPath());
+        for (String line : steps) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            step(line);
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String[] words = line.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        MainActivity activity = controller.get();
+        switch (words[0]) {
+            case "share": {
+                ArrayList<Uri> uris = new ArrayList<>();
+                for (String p : rest.split("\\s+")) {
+                    uris.add(DriverFiles.documentUri(new File(p)));
+                }
+                Intent intent = uris.size() == 1
+                        ? new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris.get(0))
+                        : new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+                controller.newIntent(intent.setType("*/*"));
+                break;
+            }
+            case "share-text":
+                controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
+                break;
+            case "view":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, DriverFiles.documentUri(new File(rest))));
+                break;
+            case "pick":
+                pick(activity, rest);
+                break;
+            case "wait":
+                waitIdle();
+                break;
+            case "show":
+                waitIdle();
+                for (String l : lines(activity)) {
+                    System.out.println(l);
+                }
+                if (ShadowToast.shownToastCount() > toastsShown) {
+                    toastsShown = ShadowToast.shownToastCount();
+                    System.out.println("[message] " + ShadowToast.getTextOfLatestToast());
+                }
+                break;
+            default:
+                System.out.println("unknown step: " + words[0]);
+        }
+    }
+
+    /** Answers the activity's open picker request: files, a folder, or the document to create. */
+    private void pick(Activity activity, String rest) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("no picker is open");
+            return;
+        }
+        Intent result = new Intent();
+        String[] paths = rest.isEmpty() ? new String[0] : rest.split("\\s+");
+        String action = request.intent.getAction();
+        if (paths.length == 0) {
+            shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)) {
+            result.setData(DriverFiles.treeUri(new File(paths[0])));
+        } else {
+            File first = new File(paths[0]);
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(action)) {
+                try {
+                    first.createNewFile();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            result.setData(DriverFiles.documentUri(first));
+            ClipData clip = ClipData.newRawUri("", DriverFiles.documentUri(first));
+            for (int i = 1; i < paths.length; i++) {
+                clip.addItem(new ClipData.Item(DriverFiles.documentUri(new File(paths[i]))));
+            }
+            result.setClipData(clip);
+        }
+        result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, result);
+    }
+
+    /** Runs the main looper and lets background work finish, bounded to about ten seconds. */
+    private void waitIdle() throws InterruptedException {
+        List<String> before = null;
+        int stable = 0;
+        for (int i = 0; i < 500 && stable < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            List<String> now = lines(controller.get());
+            stable = now.equals(before) ? stable + 1 : 0;
+            before = now;
+        }
+    }
+
+    private List<String> lines(Activity activity) {
+        ArrayList<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
