@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Shared static helpers: the JSON value conversions and the writers of the app's files. */
+/** Shared static helpers (a grab-bag of the app's and the UI library's): JSON value conversions, document readers, Compose helpers. */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -63,5 +63,10 @@ public final class ComposeUtils {
             return new JsonObject(members);
         }
         return new JsonString(value.toString());
+    }
+
+    /** kotlinx.coroutines' handleCoroutineException. */
+    public static void report(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, throwable);
     }
 }
