@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in for Kotlin's Intrinsics.areEqual. */
@@ -10,9 +9,5 @@ public final class ObjectChecks {
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 }
