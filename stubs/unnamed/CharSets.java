@@ -48,4 +48,8 @@ public final class CharSets {
     public static int indexOf(String s, char c, int start, int mask) {
         return s.indexOf(c, start);
     }
+
+    public static String substringAfterLast(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
+    }
 }

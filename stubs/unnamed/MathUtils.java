@@ -22,4 +22,9 @@ public final class MathUtils {
     public static Scope scopeOf(CoroutineContext context) {
         return new Scope(context);
     }
+
+    /** Kotlin's collectionSizeOrDefault(10). */
+    public static int defaultCapacity(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
 }

@@ -22,7 +22,7 @@ public final class ClassReference implements ClassifierRef {
         Iterable classes = CollectionsUtil.asList(new Class[]{TranslationValueHolder.class, Function1Lambda.class,
                 ComposeLambda.class, Function3Lambda.class, Function4Lambda.class,
                 Function5Lambda.class, Function6Lambda.class, Function7Lambda.class,
-                Function8Lambda.class, Function9Lambda.class, Function0Lambda.class,
+                Function8Lambda.class, Function9Lambda.class, kotlin.jvm.functions.Function10.class,
                 Function10Lambda.class, Function11Lambda.class, Function12Lambda.class,
                 Function13Lambda.class, Function14Lambda.class, Function15Lambda.class,
                 Function16Lambda.class, Function17Lambda.class, Function18Lambda.class,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * One class for eight coroutine bodies, chosen by phase. Phases 0, 3 and 6 mark the state done and
  * release its mutex; every other phase calls complete().

@@ -10,7 +10,7 @@ public final class TextScaleFunction implements ComposeLambda {
     }
 
     @Override
-    public final Object apply(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         boolean highContrast;
         byte b = this.mode;
         ScaleEntry[] items = this.items;
