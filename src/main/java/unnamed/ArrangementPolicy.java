@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * One class serves several roles chosen by kind; toString names only some of the kinds.
  */
-public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu {
+public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, EmptyMarker {
 
     public static final ArrangementPolicy Start = new ArrangementPolicy((byte) 0);
     public static final ArrangementPolicy End = new ArrangementPolicy((byte) 2);

@@ -69,4 +69,17 @@ public final class ComposeUtils {
     public static void report(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, throwable);
     }
+
+    /** Compose's rememberComposableLambda under its names: the block run in a group keyed by key. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block);
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in holder of Composer.Empty, the "nothing remembered" marker that rememberedValue returns. */
+public final class ComposerConstants {
+    public static final ArrangementPolicy EMPTY = (ArrangementPolicy) Composer.EMPTY;
+
+    private ComposerConstants() {
+    }
+}

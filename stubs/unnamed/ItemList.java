@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in name for Compose's SnapshotStateList: the instance of the StateList chain. */
+public class ItemList extends StateList {
+    public ItemList() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in name for Compose's CompositionLocalMap / theme (a link of the CompositionLocalMap chain; members there). */
+public class LocalValueMap extends LocalsMap {
+    LocalValueMap() {
+    }
+}

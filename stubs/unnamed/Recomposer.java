@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stand-in for Compose's Recomposer: a write to state that composition read schedules one full
+ * recomposition of every root on the main thread.
+ */
+public final class Recomposer implements ScopeCallback {
+    public static final Recomposer INSTANCE = new Recomposer();
+
+    private final CopyOnWriteArrayList<Runnable> roots = new CopyOnWriteArrayList<>();
+    private final AtomicBoolean pending = new AtomicBoolean();
+    private Handler handler;
+
+    private Recomposer() {
+    }
+
+    public void add(Runnable root) {
+        roots.add(root);
+    }
+
+    public void remove(Runnable root) {
+        roots.remove(root);
+    }
+
+    public void schedule() {
+        if (!roots.isEmpty() && pending.compareAndSet(false, true)) {
+            synchronized (this) {
+                if (handler == null) {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+            }
+            handler.post(this::recompose);
+        }
+    }
+
+    private void recompose() {
+        pending.set(false);
+        for (Runnable root : roots) {
+            root.run();
+        }
+    }
+
+    @Override
+    public Object invalidate(RecomposeScope scope, Object instance) {
+        schedule();
+        return null;
+    }
+}

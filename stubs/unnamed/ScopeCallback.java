@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's RecomposeScopeOwner: invalidating a scope schedules a recomposition. */
+public interface ScopeCallback {
+    Object invalidate(RecomposeScope scope, Object instance);
+}

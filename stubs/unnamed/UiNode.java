@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in name for ComposeUiNode's constructor holder: companion is the node constructor. */
+public final class UiNode {
+    public static final IndexedLambda companion = LayoutNode.CONSTRUCTOR;
+
+    private UiNode() {
+    }
+}
