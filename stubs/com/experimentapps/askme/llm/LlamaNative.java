@@ -1,0 +1,122 @@
+package com.experimentapps.askme.llm;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the native llama.cpp engine (JNI), which can't be had here, nor model weights. A
+ * "model" is any readable file that starts with the GGUF signature. Generation computes its output
+ * from the prompt: the prompt's sentences that share the most words with its last paragraph (the
+ * question), streamed word by word through the callback until it returns false or the token limit.
+ */
+public final class LlamaNative {
+    private static final Map<Long, String> models = new HashMap<>();
+    private static long nextHandle = 1;
+    private static String lastError = "";
+
+    private LlamaNative() {
+    }
+
+    public static void init(String libraryName) {
+    }
+
+    public static synchronized long load(String path, int contextSize, int threads, int batch) {
+        File file = new File(path);
+        byte[] magic = new byte[4];
+        try (FileInputStream in = new FileInputStream(file)) {
+            if (in.read(magic) != 4 || !new String(magic, "US-ASCII").equals("GGUF")) {
+                lastError = file.getName() + " is not a GGUF model file.";
+                return 0;
+            }
+        } catch (Exception e) {
+            lastError = "The model file could not be read: " + e.getMessage();
+            return 0;
+        }
+        long handle = nextHandle++;
+        models.put(handle, file.getName().replaceFirst("(?i)\\.gguf$", "") + "\n" + contextSize);
+        return handle;
+    }
+
+    public static synchronized void free(long handle) {
+        models.remove(handle);
+    }
+
+    public static synchronized String lastError() {
+        return lastError;
+    }
+
+    /** Lines: name, context size. */
+    public static synchronized String describe(long handle) {
+        String description = models.get(handle);
+        return description != null ? description : "";
+    }
+
+    public static int countTokens(long handle, String text) {
+        return words(text).size();
+    }
+
+    /** Streams the answer; returns the whole text generated. */
+    public static String generate(long handle, String prompt, int maxTokens, float temperature, Function1<String, ?> onPiece) {
+        String[] paragraphs = prompt.trim().split("\\n\\s*\\n");
+        Set<String> question = new HashSet<>(words(paragraphs[paragraphs.length - 1]));
+        List<String> sentences = new ArrayList<>();
+        for (int i = 0; i < paragraphs.length - 1; i++) {
+            for (String s : paragraphs[i].split("(?<=[.!?])\\s+|\\n")) {
+                if (!s.isBlank()) {
+                    sentences.add(s.trim());
+                }
+            }
+        }
+        List<String> chosen = new ArrayList<>();
+        for (int round = 0; round < 3; round++) {
+            String best = null;
+            int bestScore = 0;
+            for (String s : sentences) {
+                int score = 0;
+                for (String w : new HashSet<>(words(s))) {
+                    if (w.length() > 2 && question.contains(w)) {
+                        score++;
+                    }
+                }
+                if (score > bestScore && !chosen.contains(s)) {
+                    best = s;
+                    bestScore = score;
+                }
+            }
+            if (best == null) {
+                break;
+            }
+            chosen.add(best);
+        }
+        StringBuilder out = new StringBuilder();
+        int tokens = 0;
+        for (String piece : String.join(" ", chosen).split("(?<= )")) {
+            if (piece.isEmpty() || tokens++ >= maxTokens) {
+                break;
+            }
+            out.append(piece);
+            if (Boolean.FALSE.equals(onPiece.invoke(piece))) {
+                break;
+            }
+        }
+        return out.toString();
+    }
+
+    private static List<String> words(String text) {
+        List<String> out = new ArrayList<>();
+        for (String w : text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (!w.isEmpty()) {
+                out.add(w);
+            }
+        }
+        return out;
+    }
+}
