@@ -12,12 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ActivityBridge;
 import unnamed.AppController;
 import unnamed.AppSettings;
+import unnamed.ChatService;
 import unnamed.UnitValue;
 
 /** The start: joins the activity to the controller, hands it shared content and shows the app. */
 public class MainActivity extends Activity {
     public AppController controller;
     public ActivityBridge bridge;
+    public ChatService chatService;
     private Job collector;
 
     @Override
@@ -26,6 +28,7 @@ public class MainActivity extends Activity {
         controller = ((AskMeApplication) getApplication()).controller;
         bridge = new ActivityBridge(this, message -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
         controller.setDownloadState(bridge);
+        chatService = new ChatService(controller);
         // Toasts are shown through the activity; the screen stays on while the setting asks so.
         collector = BuildersKt.launch(controller.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> controller.getToastFlow().collect(
