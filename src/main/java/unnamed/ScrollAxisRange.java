@@ -14,7 +14,7 @@ public final class ScrollAxisRange {
      * false.
      */
     public final String toString() {
-        return "ScrollAxisRange(value=" + this.value.export() + ", maxValue=" + this.maxValue.export() + ", reverseScrolling=false)";
+        return "ScrollAxisRange(value=" + this.value.invoke() + ", maxValue=" + this.maxValue.invoke() + ", reverseScrolling=false)";
     }
 
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.view.MenuItem;
+
+/** Stand-in for the listener that sends a text-classifier RemoteAction's intent. */
+public final class RemoteActionClickListener implements MenuItem.OnMenuItemClickListener {
+    public final RemoteAction action;
+
+    public RemoteActionClickListener(RemoteAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        try {
+            action.getActionIntent().send();
+        } catch (PendingIntent.CanceledException e) {
+            return false;
+        }
+        return true;
+    }
+}
