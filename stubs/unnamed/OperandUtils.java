@@ -8,4 +8,18 @@ public final class OperandUtils {
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
         Updater.set(setter, composer, keyHash);
     }
+
+    /** One step of a generated hashCode: (result + hash(value)) * multiplier. */
+    public static int combine(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A StringBuilder started with the given parts (a compiled string template). */
+    public static StringBuilder describeStrings(String... parts) {
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) {
+            out.append(part);
+        }
+        return out;
+    }
 }
