@@ -20,6 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.UiHost;
+import unnamed.UiHostView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +77,15 @@ public class Driver {
             case "pick":
                 pick(activity, rest);
                 break;
+            case "tap":
+                report(UiHost.tap(activity, rest));
+                break;
+            case "set":
+                report(UiHost.set(activity, rest));
+                break;
+            case "back":
+                UiHost.back(activity);
+                break;
             case "wait":
                 waitIdle();
                 break;
@@ -90,6 +101,12 @@ public class Driver {
                 break;
             default:
                 System.out.println("unknown step: " + words[0]);
+        }
+    }
+
+    private static void report(String problem) {
+        if (problem != null) {
+            System.out.println("! " + problem);
         }
     }
 
@@ -150,6 +167,9 @@ public class Driver {
     }
 
     private static void collect(View view, List<String> out) {
+        if (view instanceof UiHostView) {
+            out.addAll(((UiHostView) view).lines());
+        }
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             out.add(((TextView) view).getText().toString());
         }
