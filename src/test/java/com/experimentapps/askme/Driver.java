@@ -12,13 +12,17 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import javax.net.ssl.HttpsURLConnection;
+import modelserver.ModelServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.UiHost;
 import unnamed.UiHostView;
@@ -28,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: opens MainActivity under Robolectric and runs the steps of the file named by
  * -Dsteps (one a line), doing the host's and the user's part. With no steps it shows the start page.
+ * -Dmodels=FOLDER serves FOLDER as the model catalog's host (stubs/modelserver).
  *   share FILE...  share-text TEXT  view FILE  pick PATH...  tap TEXT  set TEXT VALUE  back  wait  show
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +43,15 @@ public class Driver {
     @Test
     public void run() throws Exception {
         Robolectric.setupContentProvider(DriverFiles.class, DriverFiles.AUTHORITY);
+        // The device's storage is this machine's; -Dmodels=FOLDER serves that folder as the catalog host.
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        ShadowStatFs.registerStats(files, (int) Math.min(Integer.MAX_VALUE, files.getTotalSpace() / 4096),
+                (int) Math.min(Integer.MAX_VALUE, files.getUsableSpace() / 4096), (int) Math.min(Integer.MAX_VALUE, files.getUsableSpace() / 4096));
+        String models = System.getProperty("models");
+        if (models != null && !models.isEmpty()) {
+            ModelServer.start(new File(models), 443);
+            HttpsURLConnection.setDefaultSSLSocketFactory(ModelServer.clientContext().getSocketFactory());
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitIdle();
         String path = System.getProperty("steps");
