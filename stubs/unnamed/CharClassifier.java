@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
-/** Stand-in for Kotlin's Char.isWhitespace. */
-public final class CharClassifier {
-    private CharClassifier() {
+/** Stand-in for Kotlin's Char.isWhitespace; also the base of EmptyOperator. */
+public class CharClassifier {
+    public CharClassifier() {
     }
 
     public static boolean isWhitespace(char c) {

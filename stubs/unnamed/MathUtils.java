@@ -4,9 +4,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
 
-/** Stand-in for renamed Kotlin helpers: collectionSizeOrDefault, hex digit value. */
-public final class MathUtils {
-    private MathUtils() {
+/** Stand-in for renamed Kotlin helpers: collectionSizeOrDefault, hex digit value; also the base of TimestampedState. */
+public class MathUtils {
+    public MathUtils() {
     }
 
     public static int collectionSizeOrDefault(Iterable items) {

@@ -20,4 +20,8 @@ public final class Objects2 {
     public static boolean safeEquals(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static boolean equals(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

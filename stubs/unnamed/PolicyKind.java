@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /** Stand-in for Kotlin's throw helpers (error(), NoWhenBranchMatchedException). */
-public final class PolicyKind {
+public class PolicyKind {
     public final byte kind;
 
     public PolicyKind(byte kind) {
@@ -13,6 +15,30 @@ public final class PolicyKind {
     }
 
     public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUnknown() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /** Shared static helpers (a grab-bag of the app's and the UI library's): JSON value conversions, document readers, Compose helpers. */
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    public ComposeUtils() {
     }
 
     /** Writes a JSON string literal: quotes, backslashes and control characters escaped. */
