@@ -22,4 +22,8 @@ public final class OperandUtils {
         }
         return out;
     }
+
+    public static StringBuilder describeFloats(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

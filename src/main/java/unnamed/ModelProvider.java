@@ -9,4 +9,10 @@ public final class ModelProvider implements ValueProvider {
     public ModelProvider(int i) {
         this.provider = MiscUtils.lazyValue(new ProviderFactory(i));
     }
+
+    /** The lazily made value (LazyValueHolder.current). */
+    @Override
+    public final Object provide() {
+        return provider.getValue();
+    }
 }

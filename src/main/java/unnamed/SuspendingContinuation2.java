@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends st {
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class SuspendingContinuation2 extends st {
         return hv.COROUTINE_SUSPENDED;
     }
 
-    public SuspendingContinuation2(rt continuation) {
+    public SuspendingContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in grab-bag for hash folding of generated hashCode bodies. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** (hash + value) * multiplier, one step of a data-class hash. */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
