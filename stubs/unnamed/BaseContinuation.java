@@ -15,8 +15,10 @@ public abstract class BaseContinuation extends ContinuationImpl {
         this.completion = completion;
     }
 
-    /** The first commit's form of create: continuation first, receiver second. */
-    public abstract Continuation create(Continuation completion, Object value);
+    /** The first commit's form of create: continuation first, receiver second. Frames of suspend functions have none. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

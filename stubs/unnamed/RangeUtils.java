@@ -24,4 +24,30 @@ public final class RangeUtils {
     public static byte[] toByteArray(Collection bytes) {
         return CollectionsKt.toByteArray(bytes);
     }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** drop(1). */
+    public static List tail(Iterable items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    public static List plus(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** joinToString$default: the mask says which of prefix, postfix and transform were defaulted. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

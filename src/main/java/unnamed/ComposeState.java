@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ComposeState extends BaseContinuation {
     public int flags;
     public Object left;

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for Compose's content-capture owner: its event loop process. */
+public interface ContentCaptureHost {
+    Object process(Object arg, Continuation continuation);
+}
