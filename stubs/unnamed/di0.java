@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in for Kotlin's Intrinsics.areEqual. */
 public final class di0 {
@@ -9,5 +10,9 @@ public final class di0 {
 
     public static boolean h(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    public static void D(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

@@ -195,8 +195,7 @@ public final class ZipArchive {
                     if (entry.b == 0) {
                         content = ad.U(bytes, start, length + start);
                     } else if (entry.b == 8) {
-                        int[] table = tf0.a;
-                        content = tf0.b(bytes, start, length, entry.d);
+                        content = Inflate.inflate(bytes, start, length, entry.d);
                     }
                 }
             }

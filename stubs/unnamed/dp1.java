@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library marker interface (its members are declared where they are called). */
+public interface dp1 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's BiasAlignment (horizontal, vertical bias). */
+public final class eg {
+    public final float a;
+    public final float b;
+
+    public eg(float a, float b) {
+        this.a = a;
+        this.b = b;
+    }
+}

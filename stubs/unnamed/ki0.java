@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's invalidation kind (four values). */
+public enum ki0 {
+    Measure, Layout, Draw, Semantics
+}

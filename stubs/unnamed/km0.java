@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library value type (copyWith's third field). */
+public class km0 {
+}

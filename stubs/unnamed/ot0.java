@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in holder of the empty SnapshotThreadLocal map. */
+public final class ot0 {
+    public static final jy1 A0 = new jy1(new long[0], new Object[0]);
+
+    private ot0() {
+    }
+}

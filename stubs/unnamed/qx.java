@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Density (no members called here). */
+public interface qx {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SoftwareKeyboardController. */
+public interface rp1 {
+}

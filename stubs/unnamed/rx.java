@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's density and layout-direction provider (getLayoutDirection, g density of a context, b Density). */
+public interface rx {
+    ok0 getLayoutDirection();
+
+    float g(android.content.Context context);
+
+    qx b();
+}

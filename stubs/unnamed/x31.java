@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's corner-based shape. */
+public class x31 implements ul1 {
+}
