@@ -8,4 +8,9 @@ public final class km {
     public static ComposableLambda M(int key, Object block, Composer composer) {
         return new ComposableLambda(key, block);
     }
+
+    /** material3's motion-scheme spec lookup; the stand-in animates nothing, so there is no spec. */
+    public static fq1 X(cw0 token, Composer composer) {
+        return null;
+    }
 }
