@@ -27,4 +27,8 @@ public class MathUtils {
     public static int defaultCapacity(Iterable items) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
+
+    public static int sizeOrDefault(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
 }

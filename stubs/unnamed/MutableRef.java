@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * Stand-in for Kotlin's Ref.ObjectRef (value) and, built from a pattern, for kotlin.text.Regex:
  * then value holds the compiled Pattern.
  */
-public class MutableRef {
+public class MutableRef extends qb1 {
     public Object value;
 
     public MutableRef() {

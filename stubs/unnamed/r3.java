@@ -12,4 +12,8 @@ public final class r3 {
     public static IllegalStateException w(String message) {
         return new IllegalStateException(message);
     }
+
+    public static void v(StringBuilder sb, String a, Object b, String c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

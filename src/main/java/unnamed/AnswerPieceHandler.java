@@ -59,18 +59,18 @@ public final class AnswerPieceHandler extends ua0 implements fa0 {
             // Inspect every piece at first, then only every fourth one.
             if (total <= 16 || total % 4 == 0) {
                 qb1 thinkBlock = ReasoningFilter.THINK_BLOCK;
-                ReasoningSplit split = ReasoningFilter.split(answerSoFar, keepTrying, false);
+                SplitResult split = ReasoningFilter.split(answerSoFar, keepTrying, false);
                 // The text so far holds only reasoning and no answer, so the answer-start mark is
-                // cleared. A closed reasoning block after at least minPieceSize pieces sets the
-                // flag and stops.
-                if (split.answer.length() == 0 && (split.closed || split.reasoning.length() > 0)) {
+                // cleared. Reasoning still open after at least minPieceSize pieces sets the flag
+                // and stops.
+                if (split.visible.length() == 0 && (split.inProgress || split.thinking.length() > 0)) {
                     lastPieceIndex.e = -1;
-                    if (progress.e >= minPieceSize && split.closed) {
+                    if (progress.e >= minPieceSize && split.inProgress) {
                         flagRef.e = true;
                         keepGoing = false;
                         return keepGoing;
                     }
-                } else if (lastPieceIndex.e < 0 && split.answer.length() > 0) {
+                } else if (lastPieceIndex.e < 0 && split.visible.length() > 0) {
                     lastPieceIndex.e = progress.e;
                 }
             }

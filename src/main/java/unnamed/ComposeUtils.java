@@ -65,6 +65,11 @@ public class ComposeUtils {
         return new JsonString(value.toString());
     }
 
+    /** The same as toJsonElement (Library's name for it). */
+    public static JsonElement toJsonValue(Object value) {
+        return toJsonElement(value);
+    }
+
     /** kotlinx.coroutines' handleCoroutineException. */
     public static void report(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, throwable);

@@ -295,4 +295,14 @@ public final class Conversation {
                 .toString();
     }
 
+
+    /** Reads a conversation written by toJsonMap. */
+    public static Conversation fromJson(JsonElement r) {
+        ArrayList messages = new ArrayList();
+        for (Object m : r.getMember("messages").getArray()) {
+            messages.add(Message.fromRecord((JsonElement) m));
+        }
+        return new Conversation(r.getMember("id").getString(), r.getMember("title").getString(), r.getMember("libraryId").getString(),
+                r.getMember("libraryName").getString(), r.getMember("created").asLong(), r.getMember("updated").asLong(), messages);
+    }
 }

@@ -200,4 +200,18 @@ public final class Library {
 
         return false;
     }
+
+    /** Reads a record written by toRecord. */
+    public static Library fromRecord(JsonElement r) {
+        ArrayList sources = new ArrayList();
+        for (Object s : r.getMember("sources").getArray()) {
+            sources.add(SourceRecord.fromRecord((JsonElement) s));
+        }
+        ArrayList docs = new ArrayList();
+        for (Object d : r.getMember("docs").getArray()) {
+            docs.add(DocumentInfo.fromRecord((JsonElement) d));
+        }
+        return new Library(r.getMember("id").getString(), r.getMember("name").getString(), sources, r.getMember("createdAt").asLong(),
+                r.getMember("indexedAt").asLong(), docs, r.getMember("language").getString(), r.getMember("chunkCount").asInt(0));
+    }
 }
