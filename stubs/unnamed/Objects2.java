@@ -24,4 +24,9 @@ public final class Objects2 {
     public static boolean equals(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Compose's Box(modifier) { content() } under this name. */
+    public static void renderContent(Object modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ContentLayouts.renderContent(modifier, content, composer, changed);
+    }
 }

@@ -12,7 +12,7 @@ public final class ActionDispatcher implements ComposeLambda {
     }
 
     @Override
-    public final Object apply(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         UnitValue unit;
         byte b = this.mode;
         unit = UnitValue.INSTANCE;

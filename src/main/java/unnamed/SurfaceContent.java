@@ -4,7 +4,7 @@ package unnamed;
  * Draws a surface whose container and content colors depend on whether it is enabled.
  */
 public final class SurfaceContent implements ComposeLambda {
-    public final ContentLambda modifier;
+    public final UiModifier modifier;
     public final TypeStyle textStyle;
     public final long contentColor;
     public final ComposeLambda content;
@@ -14,7 +14,7 @@ public final class SurfaceContent implements ComposeLambda {
     public final SpacingSpec shape;
     public final BorderSpec border;
 
-    public SurfaceContent(ContentLambda modifier, TypeStyle textStyle, long contentColor,
+    public SurfaceContent(UiModifier modifier, TypeStyle textStyle, long contentColor,
                           ComposeLambda content, ColorSet colors, boolean enabled, float elevation,
                           SpacingSpec shape, BorderSpec border) {
         this.modifier = modifier;

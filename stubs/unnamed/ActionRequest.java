@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an opaque value the first commit passes through without reading it (ActionRequest). */
+public interface ActionRequest {
+}

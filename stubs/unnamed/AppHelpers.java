@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Mixed static holder of the app's UI helpers. actionPanel: the panel ActionFunction restarts;
+ * nothing in the first commit builds one (notes-4), so it shows nothing.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    public static void actionPanel(ChatService owner, String stage, ActionRequest request, TranslationValueHolder first,
+            TranslationValueHolder second, Function1Lambda onSuccess, Function1Lambda onError, Function1Lambda onCancel,
+            Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's BorderStroke: stored, not used. */
+public interface BorderSpec {
+}

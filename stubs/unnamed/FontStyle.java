@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FontStyle / span style value: passed through, not read. */
+public interface FontStyle {
+}
