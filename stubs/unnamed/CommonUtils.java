@@ -9,4 +9,9 @@ public final class CommonUtils {
     public static int hashStep(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** String concatenation of three parts. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -11,4 +11,9 @@ public final class MiscUtils {
 
     public static void finishNodeSetup(Composer composer) {
     }
+
+    /** Kotlin's ByteArray.decodeToString: UTF-8, malformed bytes replaced. */
+    public static String decodeUtf8(byte[] bytes) {
+        return kotlin.text.StringsKt.decodeToString(bytes);
+    }
 }

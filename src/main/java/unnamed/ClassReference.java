@@ -152,4 +152,9 @@ public final class ClassReference implements ClassifierRef {
     public ClassReference(Class jClass) {
         this.jClass = jClass;
     }
+
+    /** The simple name under the name DocumentLoader calls it by. */
+    public final String simpleName() {
+        return getSimpleName();
+    }
 }

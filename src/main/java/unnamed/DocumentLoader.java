@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda whose kind picks the job: 0 and 1 build a Bm25Index from document texts, 2 reads
@@ -69,7 +71,7 @@ public final class DocumentLoader extends NamedNode implements ComposeLambda {
                 return loader;
             }
             default:
-                return new DocumentLoader((ModelSession) this.input, (String) extra, continuation, (byte) 4);
+                return new DocumentLoader((NativeModel) this.input, (String) extra, continuation, (byte) 4);
         }
     }
 
@@ -86,8 +88,8 @@ public final class DocumentLoader extends NamedNode implements ComposeLambda {
                 // The list is presized to the document count. An empty library gives an index over
                 // an empty text list.
                 ArrayList list = new ArrayList<>(MathUtils.collectionSizeOrDefault(docs));
-                for (DocumentEntry entry : (Iterable<DocumentEntry>) docs) {
-                    list.add(entry.text);
+                for (DocumentInfo entry : (Iterable<DocumentInfo>) docs) {
+                    list.add(entry.name);
                 }
                 return new Bm25Index(input, list);
             }
@@ -100,7 +102,7 @@ public final class DocumentLoader extends NamedNode implements ComposeLambda {
                 while (count < size) {
                     Object entry = entries.get(count);
                     count++;
-                    texts.add(((DocumentEntry) entry).text);
+                    texts.add(((DocumentInfo) entry).name);
                 }
                 return new Bm25Index(input, texts);
             }
@@ -108,17 +110,17 @@ public final class DocumentLoader extends NamedNode implements ComposeLambda {
                 CoroutineUtils.throwOnFailure(obj);
                 Set types = FileTypes.extensions;
                 DocumentRef ref = (DocumentRef) this.input;
-                String fileName = ref.fileName;
-                String mimeType = ref.mimeType;
+                String fileName = ref.name;
+                String mimeType = ref.mime;
                 byte[] bytes = (byte[]) extra;
                 // A null file name throws here, before type detection runs.
                 fileName.getClass();
                 FileType type = FileTypes.detect(fileName, mimeType);
                 EmptyItems empty = EmptyItems.INSTANCE;
-                ReadResult result;
+                ExtractResult result;
                 // An unrecognised type yields an error result rather than an exception.
                 if (type == null) {
-                    result = new ReadResult(empty, null, 0, "Unsupported file type.", 6);
+                    result = new ExtractResult(empty, null, 0, "Unsupported file type.", 6);
                 } else {
                     // Any failure while decoding or parsing, including NoBranchException, becomes
                     // an error result naming the exception class, so reading errors never leave
@@ -133,37 +135,36 @@ public final class DocumentLoader extends NamedNode implements ComposeLambda {
                                 result = FileTypes.fromText(FileTypes.normalize(MiscUtils.decodeUtf8(bytes)));
                                 break;
                             case 2: {
-                                ParserConfig config = MarkupParser.DEFAULT;
-                                DataHolder parsed = MarkupParser.parse(MiscUtils.decodeUtf8(bytes));
-                                result = new ReadResult(Lists.listOf(new ExtractedPart((String) parsed.first, null, (String) parsed.second, false)), null, 0,
+                                MarkdownResult parsed = HtmlToMarkdown.toMarkdown(MiscUtils.decodeUtf8(bytes));
+                                result = new ExtractResult(Lists.listOf(new TextBlock(parsed.title, null, parsed.body, false)), null, 0,
                                         null, 14);
                                 break;
                             }
                             case 3:
-                                result = LayoutKind.readDocument(bytes);
+                                result = LayoutKind.extractText(bytes);
                                 break;
                             case 4:
                                 // The length check runs first so reading the first four bytes
                                 // stays in bounds. A file of exactly four bytes is rejected too.
                                 result = bytes.length > 4 && bytes[0] == 80 && bytes[1] == 75 && bytes[2] == 3 && bytes[3] == 4
-                                        ? ComposeUtils.readDocx(new ZipArchive(bytes)) : new ReadResult(empty, null, 0, "Not a Word (.docx) file.", 6);
+                                        ? ComposeUtils.readDocx(new ZipArchive(bytes)) : new ExtractResult(empty, null, 0, "Not a Word (.docx) file.", 6);
                                 break;
                             case 5:
                                 result = bytes.length > 4 && bytes[0] == 80 && bytes[1] == 75 && bytes[2] == 3 && bytes[3] == 4
-                                        ? SpreadsheetReader.read(new ZipArchive(bytes)) : new ReadResult(empty, null, 0, "Not an Excel (.xlsx) file.", 6);
+                                        ? SpreadsheetReader.read(new ZipArchive(bytes)) : new ExtractResult(empty, null, 0, "Not an Excel (.xlsx) file.", 6);
                                 break;
                             case 6:
                                 result = TextFormats.readNamed(MiscUtils.decodeUtf8(bytes), fileName);
                                 break;
                             case 7:
                                 result = bytes.length > 4 && bytes[0] == 80 && bytes[1] == 75 && bytes[2] == 3 && bytes[3] == 4
-                                        ? ComposeUtils.readEpub(new ZipArchive(bytes)) : new ReadResult(empty, null, 0, "Not an e-book (.epub) file.", 6);
+                                        ? ComposeUtils.readEpub(new ZipArchive(bytes)) : new ExtractResult(empty, null, 0, "Not an e-book (.epub) file.", 6);
                                 break;
                             default:
                                 throw new NoBranchException();
                         }
                     } catch (Throwable error) {
-                        result = new ReadResult(empty, null, 0,
+                        result = new ExtractResult(empty, null, 0,
                                 CommonUtils.concat("The file could not be read (", Reflection.kotlinClass(error.getClass()).simpleName(), ")."), 6);
                     }
                 }
@@ -191,7 +192,7 @@ public final class DocumentLoader extends NamedNode implements ComposeLambda {
             }
             default: {
                 CoroutineUtils.throwOnFailure(obj);
-                long handle = ((ModelSession) this.input).handle;
+                long handle = ((NativeModel) this.input).handle;
                 String text = (String) extra;
                 // Without a loaded model the token count is estimated from the text length.
                 int tokens = handle == 0L ? (int) (text.length() / 3.5) : LlamaNative.countTokens(handle, text);

@@ -18,15 +18,18 @@ final class DocFiles {
         return s.getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    /** A PDF of the given objects (object i+1 = objects[i], "stream:" bodies become streams) with an xref table. */
+    /** A PDF of the given objects (object i+1 = objects[i]; byte[][] = a stream, null = absent) with an xref table. */
     static byte[] pdf(String trailerExtra, Object... objects) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(bytes("%PDF-1.4\n"));
         int[] offsets = new int[objects.length];
         for (int i = 0; i < objects.length; i++) {
+            Object o = objects[i];
+            if (o == null) {
+                continue;
+            }
             offsets[i] = out.size();
             out.writeBytes(bytes((i + 1) + " 0 obj\n"));
-            Object o = objects[i];
             if (o instanceof byte[][]) {
                 byte[][] s = (byte[][]) o;
                 out.writeBytes(s[0]);
@@ -41,7 +44,7 @@ final class DocFiles {
         int xref = out.size();
         StringBuilder sb = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
         for (int offset : offsets) {
-            sb.append(String.format("%010d 00000 n \n", offset));
+            sb.append(String.format("%010d 00000 %s \n", offset, offset == 0 ? "f" : "n"));
         }
         sb.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R ").append(trailerExtra)
                 .append(" >>\nstartxref\n").append(xref).append("\n%%EOF\n");
@@ -119,5 +122,22 @@ final class DocFiles {
             }
         }
         return out.toByteArray();
+    }
+
+    /** Reads a document through DocumentLoader kind 2, run by the real coroutine machinery. */
+    static ExtractResult read(String name, String mime, byte[] bytes) throws Exception {
+        DocumentRef ref = new DocumentRef("content://test/" + name, name, name, mime, bytes.length, 0L);
+        DocumentLoader loader = new DocumentLoader(ref, bytes, null, (byte) 2);
+        return (ExtractResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2) loader);
+    }
+
+    static String text(ExtractResult r) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : r.blocks) {
+            TextBlock b = (TextBlock) o;
+            sb.append(b.title).append('|').append(b.number).append('|').append(b.content).append('\n');
+        }
+        return sb.toString();
     }
 }

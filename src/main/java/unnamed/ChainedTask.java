@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
+/** The replacement job DocumentLoader kind 3 launches: it cancels the previous job and waits for it to end. */
+public final class ChainedTask extends SuspendLambda implements ComposeLambda {
+    public final PendingJob previous;
+    public final JobSlot slot;
+    public final byte kind;
+    public int label;
+
+    public ChainedTask(PendingJob previous, JobSlot slot, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.previous = previous;
+        this.slot = slot;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ChainedTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation continuation, Object value) {
+        return new ChainedTask(previous, slot, continuation, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0 && previous != null) {
+            label = 1;
+            Job job = previous.job();
+            job.cancel(null);
+            Object joined = job.join(this);
+            if (joined == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return joined;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import org.junit.Test;
+
+public class PdfReadTest {
+    @Test
+    public void pagesOfABuiltPdfComeOutWithTheirNumbers() throws Exception {
+        byte[] pdf = DocFiles.pdfPages("The heron waits by the quiet river at dawn.",
+                "Copper kettles whistle in the old mill kitchen.", "Night trains carry letters across the frozen plain.");
+        ExtractResult r = DocFiles.read("notes.pdf", "application/pdf", pdf);
+        assertNull(r.error);
+        assertEquals(3, r.pageCount);
+        assertTrue(r.flaggedPages.isEmpty());
+        assertEquals("null|1|The heron waits by the quiet river at dawn.\n"
+                + "null|2|Copper kettles whistle in the old mill kitchen.\n"
+                + "null|3|Night trains carry letters across the frozen plain.\n", DocFiles.text(r));
+    }
+
+    @Test
+    public void damagedEncryptedAndCatalogLessFilesSaySo() throws Exception {
+        assertEquals("Damaged or unsupported PDF file.",
+                DocFiles.read("a.pdf", null, DocFiles.bytes("%PDF-1.4\nnothing here\n")).error);
+        byte[] noCatalog = DocFiles.pdf("", "42");
+        assertEquals("Damaged PDF file (no catalog).", DocFiles.read("b.pdf", null, noCatalog).error);
+        byte[] encrypted = DocFiles.pdf("/Encrypt 4 0 R", "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>", "<< /Type /Page /Parent 2 0 R >>", "<< /Filter /Standard >>");
+        ExtractResult r = DocFiles.read("c.pdf", null, encrypted);
+        assertEquals("Encrypted PDF: its text cannot be read.", r.error);
+        assertEquals(Arrays.asList(1), r.flaggedPages);
+        assertTrue(r.blocks.isEmpty());
+    }
+
+    @Test
+    public void objectsInsideAnObjectStreamAreFound() throws Exception {
+        // Pages (2) and the page (5) live only in object stream 7 (their headers "2 0 obj" are absent).
+        String header = "2 0 5 100 ";
+        String objs = "<< /Type /Pages /Kids [5 0 R] /Count 1 /Resources << /Font << /F1 3 0 R >> >> >>";
+        objs = objs + " ".repeat(100 - objs.length()) + "<< /Type /Page /Parent 2 0 R /Contents 6 0 R >>";
+        byte[] pdf = DocFiles.pdf("", "<< /Type /Catalog /Pages 2 0 R >>", null,
+                "<< /Type /Font /Subtype /Type0 /Encoding /Identity-H /ToUnicode 4 0 R >>",
+                DocFiles.stream("", DocFiles.CMAP, false), null,
+                DocFiles.stream("", "BT /F1 12 Tf 72 720 Td " + DocFiles.codes("Packed objects still give their page text.") + " Tj ET", true),
+                DocFiles.stream("/Type /ObjStm /N 2 /First " + header.length(), header + objs, true));
+        ExtractResult r = DocFiles.read("d.pdf", null, pdf);
+        assertEquals("null|1|Packed objects still give their page text.\n", DocFiles.text(r));
+    }
+
+    @Test
+    public void aPageWithOnlyAnImageIsFlagged() throws Exception {
+        byte[] pdf = DocFiles.pdf("", "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R 5 0 R] /Count 2 /Resources << /XObject << /Im1 4 0 R >> /Font << /F1 7 0 R >> >> >>",
+                "<< /Type /Page /Parent 2 0 R /Contents 6 0 R >>",
+                DocFiles.stream("/Type /XObject /Subtype /Image /Width 1 /Height 1", "x", false),
+                "<< /Type /Page /Parent 2 0 R /Contents 8 0 R >>",
+                DocFiles.stream("", "q 100 0 0 100 0 0 cm /Im1 Do Q", false),
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                DocFiles.stream("", "BT /F1 10 Tf 72 700 Td (A scanned page comes first, then this one.) Tj ET", false));
+        ExtractResult r = DocFiles.read("e.pdf", null, pdf);
+        assertEquals(2, r.pageCount);
+        assertEquals(Arrays.asList(1), r.flaggedPages);
+        assertEquals("null|2|A scanned page comes first, then this one.\n", DocFiles.text(r));
+    }
+}
