@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.graphics.Rect;
+
 /** Stand-in for androidx.window's bounds helper interface: the window bounds of an activity. */
 public interface dh {
-    android.graphics.Rect f(android.app.Activity activity);
+    Object a = new Object();
+
+    Rect f(Activity activity);
 }

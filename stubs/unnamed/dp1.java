@@ -2,4 +2,5 @@ package unnamed;
 
 /** Stand-in for a library marker interface (its members are declared where they are called). */
 public interface dp1 {
+    boolean c(Object a, Object b);
 }

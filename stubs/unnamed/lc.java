@@ -15,4 +15,8 @@ public class lc {
     public static void q() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

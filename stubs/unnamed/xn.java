@@ -19,4 +19,14 @@ public final class xn {
     public static List I0(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** plus. */
+    public static List B0(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** take. */
+    public static List F0(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

@@ -39,6 +39,15 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
     public static final lc SpacedByFixed = new lc((byte) 29);
     public static final ArrangementPolicy SpaceAround = new ArrangementPolicy((byte) 11);
     public static final o52 DefaultSerializer = new o52();
+    /** Kotlin's UNINITIALIZED_VALUE (SynchronizedLazy's marker). */
+    public static final ArrangementPolicy UNINITIALIZED = new ArrangementPolicy((byte) 22);
+    /** The structural equality policy (kind 6). */
+    public static final ArrangementPolicy EQUALITY_POLICY = new ArrangementPolicy((byte) 6);
+    /** DrawImage as a composable lambda (drawable, composer, changed). */
+    public static final Function3Lambda drawableContent = (drawable, composer, changed) -> {
+        Start.DrawImage((Drawable) drawable, (cb0) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    };
     public final byte kind;
 
     /**
@@ -69,7 +78,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
         // Each chunk costs its title and text plus a fixed overhead of 40 characters.
         int approxChars = 0;
         for (Chunk chunk : selected) {
-            approxChars += 40 + chunk.title.length() + chunk.text.length();
+            approxChars += 40 + chunk.heading.length() + chunk.text.length();
         }
         // Everything fits, so all chunks are kept and at most three search hits are moved to the
         // front. Example: two chunks with 10-character titles and 200-character texts cost
@@ -82,7 +91,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                 ArrayList titles = new ArrayList(docCount);
                 Iterator docIterator = docs.iterator();
                 while (docIterator.hasNext()) {
-                    titles.add(((DocumentInfo) docIterator.next()).title);
+                    titles.add(((DocumentInfo) docIterator.next()).name);
                 }
                 prebuilt = new Bm25Index(selected, titles);
             }
@@ -116,7 +125,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                 ArrayList titles = new ArrayList(docCount);
                 Iterator docIterator = docs.iterator();
                 while (docIterator.hasNext()) {
-                    titles.add(((DocumentInfo) docIterator.next()).title);
+                    titles.add(((DocumentInfo) docIterator.next()).name);
                 }
                 prebuilt = new Bm25Index(selected, titles);
             }
@@ -146,7 +155,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                     break;
                 }
                 // Uses the same cost as the estimate above: 40 plus title length plus text length.
-                int add = tot + 40 + chunk.title.length() + chunk.text.length();
+                int add = tot + 40 + chunk.heading.length() + chunk.text.length();
                 if (add <= maxContextChars) {
                     tot = add;
                     picked.add(chunk);
@@ -167,7 +176,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                         }
                         neighbour = selectedIterator.next();
                         Chunk chunk = (Chunk) neighbour;
-                        if (chunk.docKey == last.docKey && chunk.index == last.index + 1) {
+                        if (chunk.sourceIndex == last.sourceIndex && chunk.index == last.index + 1) {
                             break;
                         }
                     }
@@ -214,10 +223,10 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
         if (capacity < 16) {
             capacity = 16;
         }
-        // Docs are keyed by their key, so a later doc with the same key replaces an earlier one.
+        // Docs are keyed by their position in library.docs, which is what a chunk's sourceIndex holds.
         LinkedHashMap docsByKey = new LinkedHashMap(capacity);
         for (Object doc : docs) {
-            docsByKey.put(((DocumentInfo) doc).key, doc);
+            docsByKey.put(docsByKey.size(), doc);
         }
         ArrayList items = new ArrayList(yn.m0(iterable));
         Iterator itemIterator = iterable.iterator();
@@ -232,15 +241,15 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                 throw null;
             }
             Chunk chunk = (Chunk) next;
-            DocumentInfo docInfo = (DocumentInfo) docsByKey.get(chunk.docKey);
-            String label = docInfo != null ? docInfo.title : null;
+            DocumentInfo docInfo = (DocumentInfo) docsByKey.get(chunk.sourceIndex);
+            String label = docInfo != null ? docInfo.name : null;
             // A chunk whose document is not found gets the label "Document" and an empty docId.
             if (label == null) {
                 label = "Document";
             }
             String displayName = label;
-            DocumentInfo docInfo2 = (DocumentInfo) docsByKey.get(chunk.docKey);
-            String docId = docInfo2 != null ? docInfo2.docId : null;
+            DocumentInfo docInfo2 = (DocumentInfo) docsByKey.get(chunk.sourceIndex);
+            String docId = docInfo2 != null ? docInfo2.id : null;
             if (docId == null) {
                 docId = "";
             }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for foundation's Arrangement.Horizontal: a = spacing, b = arrange. */
+public interface oc {
+    float a();
+
+    void b(qx density, int totalSize, int[] sizes, ok0 layoutDirection, int[] outPositions);
+}

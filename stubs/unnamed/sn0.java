@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for the draw lambda of ArrangementPolicy.DrawImage (kind 23): it holds the drawable; nothing is drawn. */
+public final class sn0 implements fa0 {
+    public final Drawable drawable;
+    public final byte kind;
+
+    public sn0(Drawable drawable, byte kind) {
+        this.drawable = drawable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object drawScope) {
+        return UnitValue.INSTANCE;
+    }
+}
