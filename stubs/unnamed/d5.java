@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** Restart lambda of ArrangementPolicy.DrawImage (kind 24): composes it again with the same arguments. */
+public final class d5 implements ja0 {
+    public final ArrangementPolicy owner;
+    public final Drawable drawable;
+    public final int changed;
+    public final byte kind;
+
+    public d5(ArrangementPolicy owner, Drawable drawable, int changed, byte kind) {
+        this.owner = owner;
+        this.drawable = drawable;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        owner.DrawImage(drawable, (cb0) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
