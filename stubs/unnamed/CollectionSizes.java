@@ -10,4 +10,9 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** collectionSizeOrDefault(10) of any object. */
+    public static int sizeOf(Object items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
 }

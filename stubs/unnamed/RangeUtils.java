@@ -50,4 +50,10 @@ public final class RangeUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** Whether the ranges [start1, end1) and [start2, end2) overlap (empty ranges touching count). */
+    public static boolean intersects(int start1, int end1, int start2, int end2) {
+        return (start1 < end2 && start2 < end1) || (start1 == end1 && start2 <= start1 && start1 <= end2)
+                || (start2 == end2 && start1 <= start2 && start2 <= end1);
+    }
 }

@@ -285,7 +285,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContainerRestart(modifier, content, changed, (byte) 0);
+            restartScope.updateBlock = new DelegatingFunction(modifier, (ColumnScope) content, changed, (byte) 0);
         }
     }
 

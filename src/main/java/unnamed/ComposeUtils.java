@@ -219,4 +219,14 @@ public class ComposeUtils {
         }
         return new ExtractResult(blocks, null, 0, null, 14);
     }
+
+    /** Compose's Color.toArgb for an sRGB colour (ARGB in the high 32 bits). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Compose's Color(argb: Int): the ARGB in the high 32 bits. */
+    public static long toPackedColor(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

@@ -27,7 +27,7 @@ public final class DelegatingFunction implements ComposeLambda {
         int aligned = CoroutineUtils.updateFlags(49);
         switch (kind) {
             case 0:
-                AppUtils.CollectItems(scope, handler, composer, aligned);
+                AppUtils.selectableContainer((UiModifier) scope, handler, (GroupComposer) composer, aligned);
                 return result;
             default:
                 ItemSections.render(scope, handler, composer, aligned);

@@ -125,7 +125,7 @@ public final class TextFieldSemanticsNode extends SemanticsNodeBase
       // Without a session, the callback gets the raw text with a range built from (len, len); for
       // example, "abc" gives (3, 3).
       int len = value.length();
-      TextFieldValue fallbackValue = new TextFieldValue(value, AppUtils.rangeOf(
+      TextFieldValue fallbackValue = new TextFieldValue(value, AppUtils.packRange(
             len, len), 4);
 
       lambdaAction.accept(fallbackValue);

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Stand-in grab-bag: Kotlin's areEqual, Scaffold's empty default slots, and modifiers that only decorate. */
+public final class CommonHelpers {
+    public static final Func2 defaultBottomSlot = (composer, changed) -> UnitValue.INSTANCE;
+    public static final Func2 defaultOverlaySlot = (composer, changed) -> UnitValue.INSTANCE;
+    public static final Func2 defaultActionSlot = (composer, changed) -> UnitValue.INSTANCE;
+
+    private CommonHelpers() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** onConsumedWindowInsetsChanged: the stand-in consumes no insets, so the modifier stays as it is. */
+    public static UiModifier applyBlock(UiModifier modifier, Func1 block) {
+        return modifier;
+    }
+
+    /** focusRequester: the stand-in has no focus. */
+    public static UiModifier withRequester(UiModifier modifier, Object focusRequester) {
+        return modifier;
+    }
+
+    /** onGloballyPositioned: the stand-in positions nothing. */
+    public static UiModifier withCallback(UiModifier modifier, Object callback) {
+        return modifier;
+    }
+}

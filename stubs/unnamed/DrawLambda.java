@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the selection overlay's draw block (kind 8); the stand-in draws nothing. */
+public final class DrawLambda implements Func1 {
+    public final SelectionController controller;
+    public final byte kind;
+
+    public DrawLambda(SelectionController controller, byte kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Stand-in for Scaffold's restart block: calls screenFrame again with the same arguments. */
+public final class FrameRestart implements Func2 {
+    private final UiModifier modifier;
+    private final ComposableBlock topContent;
+    private final Func2 bottomSlot;
+    private final Func2 overlaySlot;
+    private final Func2 actionSlot;
+    private final int placement;
+    private final long background;
+    private final long foreground;
+    private final WindowInsetsSpec insets;
+    private final ComposableBlock body;
+    private final int changed;
+    private final int defaults;
+
+    public FrameRestart(UiModifier modifier, ComposableBlock topContent, Func2 bottomSlot, Func2 overlaySlot,
+            Func2 actionSlot, int placement, long background, long foreground, WindowInsetsSpec insets,
+            ComposableBlock body, int changed, int defaults) {
+        this.modifier = modifier;
+        this.topContent = topContent;
+        this.bottomSlot = bottomSlot;
+        this.overlaySlot = overlaySlot;
+        this.actionSlot = actionSlot;
+        this.placement = placement;
+        this.background = background;
+        this.foreground = foreground;
+        this.insets = insets;
+        this.body = body;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AppUtils.screenFrame(modifier, topContent, bottomSlot, overlaySlot, actionSlot, placement, background,
+                foreground, insets, body, (GroupComposer) composer, CoroutineUtils.updateChangedFlags(changed | 1),
+                defaults);
+        return UnitValue.INSTANCE;
+    }
+}

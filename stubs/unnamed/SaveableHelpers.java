@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for rememberSaveable: the stand-in saves no instance state, so it remembers the value made by init. */
+public final class SaveableHelpers {
+    private SaveableHelpers() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, Func0 init, Composer composer,
+            int changed) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the selection container's semantics block (kind 26); the stand-in keeps no semantics. */
+public final class SemanticsLambda implements Func1 {
+    public final SelectionController controller;
+    public final byte kind;
+
+    public SemanticsLambda(SelectionController controller, byte kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return UnitValue.INSTANCE;
+    }
+}
