@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda): runs its block inside a
  * group keyed by its key, with the block's own arity (the composer is the argument before the flags).
  */
-public final class ComposableLambda implements lq, ComposeLambda, Function3Lambda,
+public final class ComposableLambda implements lq, ComposeLambda, Function3Lambda, ColumnScope,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
