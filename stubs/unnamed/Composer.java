@@ -13,8 +13,8 @@ import java.util.Objects;
  * ComposeReference and cb0 (the instance) are empty subclasses in one chain.
  */
 public class Composer {
-    /** The "nothing remembered" marker (Composer.Empty); its holders (ComposerDefaults...) hand it on. */
-    public static final Object EMPTY = emptyMarker();
+    /** The "nothing remembered" marker (Composer.Empty, ArrangementPolicy kind 20); its holders (ComposerDefaults...) hand it on. */
+    public static final ArrangementPolicy EMPTY = new ArrangementPolicy((byte) 20);
     /** The composer composing now on the main thread, or null. */
     public static Composer current;
 
@@ -48,15 +48,6 @@ public class Composer {
     }
 
     Composer() {
-    }
-
-    private static Object emptyMarker() {
-        // The marker is ArrangementPolicy kind 20 ("Empty") where that class is in the build.
-        try {
-            return Class.forName("unnamed.ArrangementPolicy").getConstructor(byte.class).newInstance((byte) 20);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return new Object();
-        }
     }
 
     // ---- composition of a root ----

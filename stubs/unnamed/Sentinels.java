@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in holder of Composer.Empty, the "nothing remembered" marker that rememberedValue returns. */
 public final class Sentinels {
-    public static final ArrangementPolicy EMPTY = (ArrangementPolicy) Composer.EMPTY;
+    public static final ArrangementPolicy EMPTY = Composer.EMPTY;
 
     private Sentinels() {
     }
