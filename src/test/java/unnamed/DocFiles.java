@@ -18,7 +18,7 @@ final class DocFiles {
         return s.getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    /** A PDF of the given objects (object i+1 = objects[i]; byte[][] = a stream, null = absent) with an xref table. */
+    /** A PDF of the given objects (object i+1 = objects[i]; byte[][] = a stream, null = absent) with an xref table (or, for a null trailerExtra, an xref stream). */
     static byte[] pdf(String trailerExtra, Object... objects) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(bytes("%PDF-1.4\n"));
@@ -42,6 +42,13 @@ final class DocFiles {
             out.writeBytes(bytes("\nendobj\n"));
         }
         int xref = out.size();
+        if (trailerExtra == null) {
+            // A cross-reference stream instead of the classic table and trailer.
+            int n = objects.length + 1;
+            out.writeBytes(bytes(n + " 0 obj\n<< /Type /XRef /Root 1 0 R /Size " + (n + 1) + " /W [1 2 1] /Length 0 >>\nstream\n\nendstream\nendobj\n"));
+            out.writeBytes(bytes("startxref\n" + xref + "\n%%EOF\n"));
+            return out.toByteArray();
+        }
         StringBuilder sb = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
         for (int offset : offsets) {
             sb.append(String.format("%010d 00000 %s \n", offset, offset == 0 ? "f" : "n"));

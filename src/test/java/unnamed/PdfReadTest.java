@@ -36,12 +36,12 @@ public class PdfReadTest {
     }
 
     @Test
-    public void objectsInsideAnObjectStreamAreFound() throws Exception {
+    public void objectsInsideAnObjectStreamAreFoundThroughAnXrefStream() throws Exception {
         // Pages (2) and the page (5) live only in object stream 7 (their headers "2 0 obj" are absent).
         String header = "2 0 5 100 ";
         String objs = "<< /Type /Pages /Kids [5 0 R] /Count 1 /Resources << /Font << /F1 3 0 R >> >> >>";
         objs = objs + " ".repeat(100 - objs.length()) + "<< /Type /Page /Parent 2 0 R /Contents 6 0 R >>";
-        byte[] pdf = DocFiles.pdf("", "<< /Type /Catalog /Pages 2 0 R >>", null,
+        byte[] pdf = DocFiles.pdf(null, "<< /Type /Catalog /Pages 2 0 R >>", null,
                 "<< /Type /Font /Subtype /Type0 /Encoding /Identity-H /ToUnicode 4 0 R >>",
                 DocFiles.stream("", DocFiles.CMAP, false), null,
                 DocFiles.stream("", "BT /F1 12 Tf 72 720 Td " + DocFiles.codes("Packed objects still give their page text.") + " Tj ET", true),
@@ -51,18 +51,18 @@ public class PdfReadTest {
     }
 
     @Test
-    public void aPageWithOnlyAnImageIsFlagged() throws Exception {
+    public void aPageWithOnlyAnImageIsFlaggedAndDifferencesApply() throws Exception {
         byte[] pdf = DocFiles.pdf("", "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R 5 0 R] /Count 2 /Resources << /XObject << /Im1 4 0 R >> /Font << /F1 7 0 R >> >> >>",
                 "<< /Type /Page /Parent 2 0 R /Contents 6 0 R >>",
                 DocFiles.stream("/Type /XObject /Subtype /Image /Width 1 /Height 1", "x", false),
                 "<< /Type /Page /Parent 2 0 R /Contents 8 0 R >>",
                 DocFiles.stream("", "q 100 0 0 100 0 0 cm /Im1 Do Q", false),
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
-                DocFiles.stream("", "BT /F1 10 Tf 72 700 Td (A scanned page comes first, then this one.) Tj ET", false));
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding << /BaseEncoding /WinAnsiEncoding /Differences [200 /eacute] >> >>",
+                DocFiles.stream("", "BT /F1 10 Tf 72 700 Td (A scanned page comes first, caf\\310 then this one.) Tj ET", false));
         ExtractResult r = DocFiles.read("e.pdf", null, pdf);
         assertEquals(2, r.pageCount);
         assertEquals(Arrays.asList(1), r.flaggedPages);
-        assertEquals("null|2|A scanned page comes first, then this one.\n", DocFiles.text(r));
+        assertEquals("null|2|A scanned page comes first, caf\u00e9 then this one.\n", DocFiles.text(r));
     }
 }
