@@ -1,5 +1,30 @@
 package unnamed;
 
-/** Owner of the answer generation (the streaming onPiece callback is AnswerPieceHandler). */
+import com.experimentapps.askme.llm.LlamaNative;
+
+/** Streams one answer from the model; its onPiece callback is AnswerPieceHandler. */
 public final class AnswerGenerator {
+
+    /**
+     * Generates an answer to prompt for core. The answer may take answerTokens pieces from where it
+     * begins; reasoning still open after thinkingBudget pieces stops the run and sets the returned
+     * flag (the caller then asks again without thinking). Returns whether reasoning ran out.
+     */
+    public static boolean generateAnswer(AskCore core, String prompt, int thinkingBudget) {
+        StringBuilder text = new StringBuilder();
+        ob1 pieceCount = new ob1();
+        ob1 answerStart = new ob1();
+        answerStart.e = -1;
+        mb1 thinkingRanOut = new mb1();
+        int answerTokens = core.settings.answerTokens;
+        AnswerPieceHandler onPiece = new AnswerPieceHandler(text, pieceCount, core.progress, core, false, answerStart,
+                thinkingBudget, thinkingRanOut, answerTokens);
+        float temperature = core.settings.creativity / 10f;
+        LlamaNative.generate(core.handle, prompt, thinkingBudget + answerTokens, temperature, piece -> {
+            Object keepGoing = onPiece.invoke(piece);
+            core.onPiece();
+            return keepGoing;
+        });
+        return thinkingRanOut.e;
+    }
 }

@@ -56,4 +56,36 @@ public final class ChatService {
     public Answer getActiveAnswer() {
         return (Answer) activeAnswer.getValue();
     }
+
+    /** The question being answered (AskCore), null when none is. */
+    public AskCore asking;
+    /** The passages of each library: library id -> List of Chunk (sourceIndex = position in library.docs). */
+    public final java.util.HashMap chunks = new java.util.HashMap();
+
+    /**
+     * The chat screen's ask action: answers question in the conversation with that id; shortcut is
+     * the shortcut's label and docId a whole document, both null for a plain question.
+     */
+    public void ask(String conversationId, String question, String shortcut, String docId) {
+        AskCore.start(this, conversationId, question, shortcut, docId);
+    }
+
+    /** Stops the answer being written; what it wrote so far is kept. */
+    public void stopAnswer() {
+        AskCore core = asking;
+        if (core != null) {
+            core.progress.stopped = true;
+        }
+    }
+
+    /** Puts a conversation in the list, in place of the one with its id. */
+    public void putConversation(Conversation conversation) {
+        for (int i = 0; i < conversations.size(); i++) {
+            if (((Conversation) conversations.get(i)).conversationId.equals(conversation.conversationId)) {
+                conversations.set(i, conversation);
+                return;
+            }
+        }
+        conversations.add(conversation);
+    }
 }

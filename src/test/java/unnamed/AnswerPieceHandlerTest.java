@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** The piece handler's stop rules: a stop request, reasoning still open past its budget, the answer's length. */
+public class AnswerPieceHandlerTest {
+    private final StringBuilder text = new StringBuilder();
+    private final AnswerProgress progress = new AnswerProgress();
+    private final ob1 answerStart = new ob1();
+    private final mb1 ranOut = new mb1();
+
+    private AnswerPieceHandler handler(int thinkingBudget, int answerPieces) {
+        answerStart.e = -1;
+        return new AnswerPieceHandler(text, new ob1(), progress, null, false, answerStart, thinkingBudget, ranOut, answerPieces);
+    }
+
+    @Test
+    public void stopRequestStopsAtTheNextPiece() {
+        AnswerPieceHandler h = handler(10, 100);
+        assertEquals(true, h.k("Hello "));
+        progress.stopped = true;
+        assertEquals(false, h.k("world"));
+        assertEquals("Hello world", progress.partialText);
+        assertEquals(2, progress.pieceCount);
+    }
+
+    @Test
+    public void openReasoningPastItsBudgetStops() {
+        AnswerPieceHandler h = handler(3, 100);
+        assertEquals(true, h.k("<think>"));
+        assertEquals(true, h.k("let me "));
+        assertEquals(false, h.k("see"));
+        assertTrue(ranOut.e);
+    }
+
+    @Test
+    public void closedReasoningGoesOnToTheAnswerWhichIsCappedInPieces() {
+        AnswerPieceHandler h = handler(3, 2);
+        assertEquals(true, h.k("<think>a"));
+        assertEquals(true, h.k("</think>"));
+        assertEquals(true, h.k("The "));
+        assertFalse(ranOut.e);
+        assertEquals(3, answerStart.e);
+        assertEquals(true, h.k("answer "));
+        assertEquals(false, h.k("is"));
+    }
+}

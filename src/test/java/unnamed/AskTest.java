@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import com.experimentapps.askme.MainActivity;
+import com.experimentapps.askme.llm.LlamaNative;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Asking through the app: a library question, a general question, a follow-up, the strict rule. */
+@RunWith(RobolectricTestRunner.class)
+public class AskTest {
+    private ChatService service;
+    private AskCore last;
+
+    @Before
+    public void start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        service = activity.chatService;
+        File model = File.createTempFile("tiny", ".gguf");
+        Files.write(model.toPath(), "GGUF0000".getBytes("US-ASCII"));
+        NativeModel session = service.controller.getEnvironment().session;
+        session.handle = LlamaNative.load(model.getPath(), 4096, 0, 256);
+        session.info = new ModelInfo(4096, "tiny", "Tiny");
+    }
+
+    private Conversation conversation(String id, String libraryId) {
+        Conversation c = new Conversation(id, "New conversation", libraryId, null, 1L, 1L, new ArrayList());
+        service.putConversation(c);
+        return c;
+    }
+
+    private void library() {
+        List<DocumentInfo> docs = Arrays.asList(
+                new DocumentInfo("d1", "lighthouse.txt", "lighthouse.txt", "content://t/1", "text/plain", 90, 1, DocStatus.Ok, null, 90, 1, null),
+                new DocumentInfo("d2", "ferry.txt", "ferry.txt", "content://t/2", "text/plain", 90, 1, DocStatus.Ok, null, 90, 1, null));
+        service.libraries.add(new Library("lib", "Coast", new ArrayList(), 1L, 1L, docs, null, 2));
+        service.chunks.put("lib", Arrays.asList(
+                new Chunk(0, 0, "Lighthouse", null, "The lighthouse at Vardo was built in 1896. Its roof is red.", false),
+                new Chunk(1, 0, "Ferry", 2, "The ferry to Hamnes leaves at seven in the morning. A ticket costs forty crowns.", false)));
+    }
+
+    private Message ask(String conversationId, String question) throws Exception {
+        last = AskCore.start(service, conversationId, question, null, null);
+        return await(conversationId);
+    }
+
+    private Message await(String conversationId) throws Exception {
+        for (int i = 0; i < 500 && service.asking != null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        List messages = AskCore.find(service.conversations, conversationId).messages;
+        return (Message) messages.get(messages.size() - 1);
+    }
+
+    @Test
+    public void libraryQuestionIsAnsweredFromTheFileThatHoldsIt() throws Exception {
+        library();
+        conversation("c1", "lib");
+        service.ask("c1", "When does the ferry to Hamnes leave?", null, null);
+        Message answer = await("c1");
+        assertTrue(answer.text, answer.text.contains("seven in the morning"));
+        assertEquals(MessageStatus.Done, answer.status);
+        SourceRef first = (SourceRef) answer.sources.get(0);
+        assertEquals("ferry.txt", first.document);
+        assertEquals("content://t/2", first.uri);
+        assertEquals("ferry.txt › Ferry, page 2", first.location);
+        assertEquals("Tiny", answer.stats.model);
+        assertNull(service.getActiveAnswer());
+        assertTrue(service.controller.getSettingsFlow().getValue().speeds.containsKey("tiny"));
+
+        Conversation stored = AskCore.find(service.conversations, "c1");
+        assertEquals("When does the ferry to Hamnes leave?", stored.title);
+        StringBuilder written = new StringBuilder();
+        stored.toJsonMap().appendTo(written);
+        StringBuilder readBack = new StringBuilder();
+        Conversation.fromJson(stored.toJsonMap()).toJsonMap().appendTo(readBack);
+        assertEquals(written.toString(), readBack.toString());
+        assertTrue(written.toString(), written.toString().contains("\"doc\":\"ferry.txt\""));
+    }
+
+    @Test
+    public void followUpCarriesTheHistory() throws Exception {
+        library();
+        conversation("c2", "lib");
+        ask("c2", "When does the ferry to Hamnes leave?");
+        ask("c2", "And what does a ticket cost?");
+        String prompt = last.lastPrompt;
+        assertTrue(prompt, prompt.contains("Question: When does the ferry to Hamnes leave?\nAnswer: "));
+        assertTrue(prompt, prompt.endsWith("\n\nAnd what does a ticket cost?"));
+        assertEquals(4, AskCore.find(service.conversations, "c2").messages.size());
+    }
+
+    @Test
+    public void generalQuestionHasNoPassages() throws Exception {
+        conversation("c3", null);
+        Message answer = ask("c3", "Why is the sky blue?");
+        assertEquals(MessageStatus.Done, answer.status);
+        assertTrue(answer.sources.isEmpty());
+        String prompt = last.lastPrompt;
+        assertTrue(prompt, prompt.contains("Answer from general knowledge.") && !prompt.contains("[1]"));
+    }
+
+    @Test
+    public void strictDocumentsWithoutPassagesSaySo() throws Exception {
+        library();
+        service.chunks.put("lib", new ArrayList());
+        conversation("c4", "lib");
+        Message answer = ask("c4", "Who painted the Mona Lisa?");
+        assertEquals("Your documents hold nothing on this question.", answer.text);
+        assertTrue(answer.sources.isEmpty());
+    }
+
+    @Test
+    public void emptyQuestionAsksNothing() {
+        conversation("c5", null);
+        service.ask("c5", "   ", null, null);
+        assertNull(service.getActiveAnswer());
+        assertTrue(AskCore.find(service.conversations, "c5").messages.isEmpty());
+    }
+}
