@@ -15,4 +15,8 @@ public final class CollectionSizes {
     public static int sizeOf(Object items) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
+
+    public static int sizeOf(Iterable items) {
+        return sizeOrDefault(items);
+    }
 }

@@ -35,7 +35,7 @@ public final class TextWrapper {
             String joined = RangeUtils.joinToString(RangeUtils.plus(title != null ? CollectionsUtil.listOf(title) : Constants.EMPTY_LIST, titles), "", null, null, null, 62);
             String heading = joined.length() == 0 ? "" : joined;
             Integer number = block.number;
-            chunks.add(new TextChunk(index, size, heading, number, text, false));
+            chunks.add(new Chunk(index, size, heading, number, text, false));
         }
         builder.setLength(0);
     }
@@ -43,7 +43,7 @@ public final class TextWrapper {
     public static final void addLineGroup(Counter counter, ArrayList chunks, int index, TextBlock block, StringBuilder builder, String header) {
         if (counter.count > 0) {
             String title;
-            chunks.add(new TextChunk(index, chunks.size(), (title = block.title) == null ? "" : title, block.number, builder.toString(), true));
+            chunks.add(new Chunk(index, chunks.size(), (title = block.title) == null ? "" : title, block.number, builder.toString(), true));
         }
         builder.setLength(0);
         builder.append(header);
@@ -82,7 +82,7 @@ public final class TextWrapper {
                     }
                     if (nonBlank.size() == 1) {
                         String title;
-                        list.add(new TextChunk(i, list.size(), (title = block.title) == null ? "" : title, block.number, header, true));
+                        list.add(new Chunk(i, list.size(), (title = block.title) == null ? "" : title, block.number, header, true));
                     } else {
                         addLineGroup(counter, list, i, block, builder, header);
                     }
