@@ -56,12 +56,18 @@ public final class AskCore {
 
     /** The ask action: stores the question, shows the Answer and answers it in the background. */
     public static AskCore start(ChatService service, String conversationId, String question, String shortcut, String docId) {
-        Conversation conversation = find(service.conversations, conversationId);
-        if (conversation == null || question == null || question.trim().isEmpty() || service.asking != null) {
+        if (question == null || question.trim().isEmpty() || service.asking != null) {
             return null;
         }
-        AskCore core = new AskCore(service, conversationId, question.trim(), shortcut, docId);
         long now = System.currentTimeMillis();
+        Conversation conversation = conversationId != null ? find(service.conversations, conversationId) : null;
+        if (conversation == null) {
+            // A new general conversation (no documents) under the given id, or a new id.
+            conversation = new Conversation(conversationId != null ? conversationId : UUID.randomUUID().toString(), "", null, null,
+                    now, now, new ArrayList());
+            service.conversations.add(0, conversation);
+        }
+        AskCore core = new AskCore(service, conversation.conversationId, question.trim(), shortcut, docId);
         ArrayList messages = new ArrayList(conversation.messages);
         messages.add(new Message(UUID.randomUUID().toString(), "user", core.question, now, MessageStatus.Done, shortcut, null,
                 Collections.emptyList(), null));

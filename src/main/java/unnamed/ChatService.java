@@ -63,8 +63,9 @@ public final class ChatService {
     public final java.util.HashMap chunks = new java.util.HashMap();
 
     /**
-     * The chat screen's ask action: answers question in the conversation with that id; shortcut is
-     * the shortcut's label and docId a whole document, both null for a plain question.
+     * The chat screen's ask action: answers question in the conversation with that id (a new general
+     * one when null or not found); shortcut is the shortcut's label and docId a whole document, both
+     * null for a plain question.
      */
     public void ask(String conversationId, String question, String shortcut, String docId) {
         AskCore.start(this, conversationId, question, shortcut, docId);

@@ -133,4 +133,19 @@ public class AskTest {
         assertNull(service.getActiveAnswer());
         assertTrue(AskCore.find(service.conversations, "c5").messages.isEmpty());
     }
+
+    @Test
+    public void wholeDocumentShortcutReadsItPartByPart() throws Exception {
+        library();
+        String part = "The ferry to Hamnes leaves at seven in the morning. " + "Gulls follow it across the fjord. ".repeat(150);
+        service.chunks.put("lib", Arrays.asList(new Chunk(1, 0, "", null, part, false), new Chunk(1, 1, "", null, part, false),
+                new Chunk(0, 0, "", null, "The lighthouse is red.", false)));
+        conversation("c6", "lib");
+        last = AskCore.start(service, "c6", "Summarize this document in my language.", "Summary", "d2");
+        Message answer = await("c6");
+        assertEquals(MessageStatus.Done, answer.status);
+        assertEquals(2, answer.sources.size());
+        assertTrue(last.lastPrompt, last.lastPrompt.contains("[2] ferry.txt › Part 2\n"));
+        assertEquals("Summary", ((Message) AskCore.find(service.conversations, "c6").messages.get(0)).shortcut);
+    }
 }
