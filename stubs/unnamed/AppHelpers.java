@@ -12,4 +12,9 @@ public final class AppHelpers {
             TranslationValueHolder second, Function1Lambda onSuccess, Function1Lambda onError, Function1Lambda onCancel,
             Composer composer, int changed) {
     }
+
+    /** Shows or hides a menu: the state's value. */
+    public static void setVisible(MutableStateCell state, boolean visible) {
+        state.setValue(visible);
+    }
 }

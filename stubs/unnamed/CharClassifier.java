@@ -10,4 +10,9 @@ public class CharClassifier {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** Compose's materializeModifier: the modifier as given. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

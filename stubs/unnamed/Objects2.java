@@ -29,4 +29,7 @@ public final class Objects2 {
     public static void renderContent(Object modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         ContentLayouts.renderContent(modifier, content, composer, changed);
     }
+
+    /** foundation's Arrangement.Start. */
+    public static final ArrangementPolicy startArrangement = ArrangementPolicy.Start;
 }

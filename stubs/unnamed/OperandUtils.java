@@ -46,4 +46,21 @@ public final class OperandUtils {
     public static String concat(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** Compose's set-composite-key-hash step: the hash is stored on the open node. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
+        Updater.set(setter, composer, keyHash);
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

@@ -16,7 +16,7 @@ public final class MarkdownExporter implements TranslationValueHolder {
     }
 
     @Override
-    public final Object export() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitValue result = UnitValue.INSTANCE;
         MutableStateCell store = this.store;

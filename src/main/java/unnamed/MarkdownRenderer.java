@@ -15,10 +15,10 @@ public abstract class MarkdownRenderer {
     public static final MutableRef inlineRegex = new MutableRef("(\\*\\*[^*]+\\*\\*|__[^_]+__|`[^`]+`|\\*[^*\\s][^*]*\\*|\\[\\d{1,2}(?:\\s*[,;]\\s*\\d{1,2})*\\])");
 
     public static final void Markdown(String text, Modifier modifier, ComposeReference composer, int changed) {
-        SizeKind kindSix = LayoutKind.kindSix;
-        SizeKind kindNine = LayoutKind.kindNine;
-        SizeKind kindSeven = LayoutKind.kindSeven;
-        SizeKind kindEight = LayoutKind.kindEight;
+        SizeKind kindSix = LayoutKind.sizeKindSix;
+        SizeKind kindNine = LayoutKind.sizeKindNine;
+        SizeKind kindSeven = LayoutKind.sizeKindSeven;
+        SizeKind kindEight = LayoutKind.sizeKindEight;
         // Throws NullPointerException on null text before any composer group is opened.
         text.getClass();
         composer.startRestartGroup(102760385);

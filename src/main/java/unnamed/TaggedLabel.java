@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaggedLabel extends MutableRef {
+public final class TaggedLabel extends MarkdownBlock {
     /**
      * The label cannot change after construction.
      */

@@ -17,6 +17,9 @@ public final class TextStyleSpec {
     public final int weight;
     public final boolean italic;
     public final int serialId;
+    /** As an annotated string (Markdown's inline text): the text and its style ranges (style, start, end). */
+    public final String text;
+    public final java.util.List spans;
 
     static {
         COUNTER_LOCK = new SyncToken((byte) 3);
@@ -48,6 +51,23 @@ public final class TextStyleSpec {
         this.weight = weight;
         this.italic = italic;
         this.serialId = nextId;
+        this.text = null;
+        this.spans = null;
+    }
+
+    public TextStyleSpec(String text, java.util.List spans) {
+        this.fontFamily = null;
+        this.letterSpacing = 0.0f;
+        this.lineHeight = 0.0f;
+        this.ascent = 0.0f;
+        this.descent = 0.0f;
+        this.locale = null;
+        this.color = 0L;
+        this.weight = 0;
+        this.italic = false;
+        this.serialId = 0;
+        this.text = text;
+        this.spans = spans;
     }
 
     @Override

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart block of MarkdownRenderer.Markdown (kind 19): composes it again with the same arguments. */
+public final class MarkdownUpdate implements ComposeLambda {
+    public final String text;
+    public final Modifier modifier;
+    public final int changed;
+    public final byte kind;
+
+    public MarkdownUpdate(String text, Modifier modifier, int changed, byte kind) {
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        MarkdownRenderer.Markdown(text, modifier, (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
