@@ -19,6 +19,10 @@ public class PdfReadTest {
         assertEquals("null|1|The heron waits by the quiet river at dawn.\n"
                 + "null|2|Copper kettles whistle in the old mill kitchen.\n"
                 + "null|3|Night trains carry letters across the frozen plain.\n", DocFiles.text(r));
+        // The passage splitter keeps each page's sentence with its page number.
+        Chunk second = (Chunk) new TextWrapper().wrapText(0, r).get(1);
+        assertEquals(Integer.valueOf(2), second.page);
+        assertTrue(second.text.contains("Copper kettles whistle"));
     }
 
     @Test
