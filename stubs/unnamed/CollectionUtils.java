@@ -33,4 +33,9 @@ public final class CollectionUtils {
     public static Object last(List items) {
         return CollectionsKt.lastOrNull(items);
     }
+
+    /** getOrNull(index) of a list; the index comes first. */
+    public static Object getOrNull(int index, java.util.List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
 }

@@ -19,4 +19,8 @@ public final class CoroutineAssert {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void failIf(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -17,4 +17,7 @@ public class RecomposeScope {
     public final void invalidate() {
         Recomposer.INSTANCE.schedule();
     }
+
+    /** The composition that owns this scope (none in the stand-in). */
+    public ScopeCallback composition;
 }

@@ -50,4 +50,21 @@ public final class Recomposer implements ScopeCallback {
         schedule();
         return null;
     }
+
+    // Members read by StateMachineLambda case 4 (runRecomposeAndApplyChanges); the stand-in never runs it.
+    public final Object stateLock = new Object();
+    public Throwable closeCause;
+    public final MutableStateCell state = new ValueCell(RecomposerState.Idle);
+    public kotlinx.coroutines.Job runnerJob;
+    public final Object recomposerInfo = new Object();
+    public static final kotlinx.coroutines.flow.MutableStateFlow runningRecomposers =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LinkedSetSnapshot(Sentinels.END, Sentinels.END, new LinkedSetSnapshot.Links()));
+
+    public Object deriveStateLocked() {
+        return null;
+    }
+
+    public java.util.List knownCompositions() {
+        return new java.util.ArrayList();
+    }
 }

@@ -6,4 +6,7 @@ public final class Sentinels {
 
     private Sentinels() {
     }
+
+    /** The end marker of a linked persistent set. */
+    public static final Object END = new Object();
 }

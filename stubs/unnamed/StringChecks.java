@@ -59,4 +59,8 @@ public final class StringChecks {
     public static Integer toIntOrNull(String s, int radix) {
         return StringsKt.toIntOrNull(s, radix);
     }
+
+    public static java.util.List split(CharSequence s, char[] delimiters) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
 }

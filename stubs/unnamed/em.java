@@ -14,4 +14,9 @@ public final class em {
     public static void f0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The Job of a context. */
+    public static kotlinx.coroutines.Job J(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

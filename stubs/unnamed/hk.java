@@ -8,4 +8,9 @@ public final class hk {
     public static int S(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    /** Kotlin's Result.throwOnFailure. */
+    public static void R(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -15,4 +15,8 @@ public class hp0 {
     public void moveTo(String state) {
         this.state = state;
     }
+
+    /** Releases a token taken by a node's work (ImportCoroutine block 15); nothing is held here. */
+    public void f(Object token) {
+    }
 }

@@ -13,4 +13,9 @@ public final class km {
     public static fq1 X(cw0 token, Composer composer) {
         return null;
     }
+
+    /** Compose's IntRect.toAndroidRect. */
+    public static android.graphics.Rect R(jh0 r) {
+        return new android.graphics.Rect(r.left, r.top, r.right, r.bottom);
+    }
 }

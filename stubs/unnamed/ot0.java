@@ -6,4 +6,7 @@ public final class ot0 {
 
     private ot0() {
     }
+
+    /** kotlinx.coroutines' NO_VALUE marker. */
+    public static final Object z0 = new Object();
 }

@@ -11,9 +11,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 abstract class ws1(override val arity: Int, completion: rt?) : ContinuationImpl(completion), FunctionArity {
     abstract fun r(result: Any?): Any?
 
+    /** The coroutine context under its short name. */
+    val f: kotlin.coroutines.CoroutineContext get() = context
+
     abstract fun p(completion: rt, value: Any?): rt
 
-    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result)
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.value)
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =

@@ -31,7 +31,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppController(
+    @JvmField
     val app: AskMeApplication,
+    @JvmField
     val environment: AppEnvironment,
 ) {
     /**
@@ -226,10 +228,16 @@ class AppController(
 
     var downloadState: ActivityBridge? = null
 
+    /** The screens' service, once the activity has made it (the model status is shown there). */
+    @JvmField
+    var chatService: ChatService? = null
+
+    @JvmField
     val downloadStateFlow = MutableStateFlow<Any?>(null)
 
     val launchers = downloadStateFlow.asStateFlow()
 
+    @JvmField
     val modelsDir = File(app.filesDir, "models")
 
     val downloadManager = ModelDownloader(modelsDir, DownloadChangeListener(this))

@@ -1,5 +1,16 @@
 package unnamed;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -34,6 +45,10 @@ public final class ChatService {
         this.controller = controller;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         flagState.setValue(Boolean.TRUE);
+        loadStored();
+        controller.chatService = this;
+        CoroutineBuilders.launch(scope, null, new ServiceEffects(this, importProgress, 0), 3);
+        CoroutineBuilders.launch(scope, null, new ServiceEffects(this, importProgress, 1), 3);
     }
 
     public void progress(ReadProgress value) {
@@ -84,9 +99,157 @@ public final class ChatService {
         for (int i = 0; i < conversations.size(); i++) {
             if (((Conversation) conversations.get(i)).conversationId.equals(conversation.conversationId)) {
                 conversations.set(i, conversation);
+                saveConversations();
                 return;
             }
         }
         conversations.add(conversation);
+        saveConversations();
+    }
+
+    /** Progress of a model file being imported (a Float fraction), null when none is. */
+    public final MutableStateCell importProgress = new ValueCell(null);
+    /** Ids of libraries being made from shared text that are not published yet. */
+    public final Set pendingIds = ConcurrentHashMap.newKeySet();
+
+    public String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Reads the documents (DocumentRef) into the library off the main thread; the result is the updated Library. */
+    public Object readDocuments(Library library, List documents, Object continuation) {
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (Object) new LibraryReader(this, library, documents), (Continuation) continuation);
+    }
+
+    /** Reads the documents into the library as the service's reading job (ImportCoroutine 7); onDone gets the updated library. */
+    public void readLibrary(Library library, List documents, fa0 onDone) {
+        fa0 done = onDone != null ? onDone : value -> UnitValue.INSTANCE;
+        indexingJob = CoroutineBuilders.launch(scope, null, new ImportCoroutine(this, library, documents, done, null, (byte) 7), 3);
+    }
+
+    /** Reads a library again from its sources (ReadAgainTask). */
+    public void readAgain(String libraryId) {
+        CoroutineBuilders.launch(scope, null, new ReadAgainTask(this, libraryId), 3);
+    }
+
+    /** A new library of the shared documents (DocumentRef), read at once; the callback opens it. */
+    public void handleItems(List items, boolean append, IndexCallback callback) {
+        String name = items.size() == 1 ? ((DocumentRef) items.get(0)).name : "Shared documents";
+        ArrayList sources = new ArrayList();
+        for (Object item : items) {
+            sources.add(new SourceRecord(((DocumentRef) item).uri, ((DocumentRef) item).name, false, true));
+        }
+        long now = System.currentTimeMillis();
+        readLibrary(new Library(newId(), name, sources, now, 0L, new ArrayList(), null, 0), items, callback);
+    }
+
+    public Library findLibrary(String id) {
+        for (Object library : libraries) {
+            if (((Library) library).id.equals(id)) {
+                return (Library) library;
+            }
+        }
+        return null;
+    }
+
+    public void upsertLibrary(Library library) {
+        Library old = findLibrary(library.id);
+        if (old != null) {
+            libraries.set(libraries.indexOf(old), library);
+        } else {
+            libraries.add(library);
+        }
+        saveLibraries();
+    }
+
+    public void storeSegments(Library library, List chunks) {
+        chunks.put(library.id, chunks);
+        ArrayList records = new ArrayList();
+        for (Object c : chunks) {
+            Chunk chunk = (Chunk) c;
+            java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+            map.put("doc", chunk.sourceIndex);
+            map.put("n", chunk.index);
+            map.put("heading", chunk.heading);
+            map.put("page", chunk.page);
+            map.put("text", chunk.text);
+            map.put("lines", chunk.lineBased);
+            records.add(map);
+        }
+        write(new File(storeDir(), library.id + ".passages.json"), ComposeUtils.toJsonElement(records));
+    }
+
+    public void publish(Library library) {
+        upsertLibrary(library);
+    }
+
+    /** The passages of a library, read from storage the first time. */
+    public List passagesOf(String libraryId) {
+        List list = (List) chunks.get(libraryId);
+        if (list == null) {
+            list = new ArrayList();
+            JsonElement stored = read(new File(storeDir(), libraryId + ".passages.json"));
+            for (Object o : stored == null ? new ArrayList() : stored.getArray()) {
+                JsonElement r = (JsonElement) o;
+                JsonElement page = r.getMember("page");
+                list.add(new Chunk(r.getMember("doc").asInt(0), r.getMember("n").asInt(0), r.getMember("heading").getString(),
+                        page instanceof JsonNumber ? Integer.valueOf(page.asInt(0)) : null, r.getMember("text").getString(),
+                        r.getMember("lines").asBoolean(false)));
+            }
+            chunks.put(libraryId, list);
+        }
+        return list;
+    }
+
+    public void saveLibraries() {
+        ArrayList records = new ArrayList();
+        for (Object library : libraries) {
+            records.add(((Library) library).toRecord());
+        }
+        write(new File(storeDir(), "libraries.json"), new JsonArray(records));
+    }
+
+    public void saveConversations() {
+        ArrayList records = new ArrayList();
+        for (Object conversation : conversations) {
+            records.add(((Conversation) conversation).toJsonMap());
+        }
+        write(new File(storeDir(), "conversations.json"), new JsonArray(records));
+    }
+
+    /** Reads the stored libraries and conversations back. */
+    public void loadStored() {
+        JsonElement stored = read(new File(storeDir(), "libraries.json"));
+        for (Object record : stored == null ? new ArrayList() : stored.getArray()) {
+            libraries.add(Library.fromRecord((JsonElement) record));
+        }
+        stored = read(new File(storeDir(), "conversations.json"));
+        for (Object record : stored == null ? new ArrayList() : stored.getArray()) {
+            conversations.add(Conversation.fromJson((JsonElement) record));
+        }
+    }
+
+    private File storeDir() {
+        File dir = new File(controller.app.getFilesDir(), "libraries");
+        dir.mkdirs();
+        return dir;
+    }
+
+    private static void write(File file, JsonElement json) {
+        StringBuilder sb = new StringBuilder();
+        json.appendTo(sb);
+        try {
+            Files.write(file.toPath(), sb.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static JsonElement read(File file) {
+        try {
+            return file.exists() ? new JsonTextParser(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).parse() : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A picked or shared document as the content resolver describes it. */
-public final class DocumentRef {
+public final class DocumentRef implements ModelSource {
     public final String uri;
     public final String name;
     public final String path;

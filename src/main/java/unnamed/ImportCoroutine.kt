@@ -107,9 +107,9 @@ class ImportCoroutine : ws1, ja0 {
                 block
             }
             4 -> ImportCoroutine(local1, local2 as t9, local3 as cy0, local4 as cy0, completion, 4)
-            5 -> ImportCoroutine(local1 as AppPort, local2 as ModelSource, local3 as cy0, local4 as AppController, completion, 5)
-            6 -> ImportCoroutine(local1 as AppPort, local2 as AppController, local3 as gv, local4 as cy0, completion, 6)
-            7 -> ImportCoroutine(local1 as AppController, local2 as Library, local3 as List<*>, local4 as fa0, completion, 7)
+            5 -> ImportCoroutine(local1 as AppPort, local2 as ModelSource, local3 as cy0, local4 as ChatService, completion, 5)
+            6 -> ImportCoroutine(local1 as AppPort, local2 as ChatService, local3 as gv, local4 as cy0, completion, 6)
+            7 -> ImportCoroutine(local1 as ChatService, local2 as Library, local3 as List<*>, local4 as fa0, completion, 7)
             8 -> ImportCoroutine(local1 as ar, local2 as ScrollCaptureSession, local3 as Rect, local4 as Consumer<*>, completion, 8)
             9 -> {
                 val block = ImportCoroutine(local3 as qb1, local4 as j10, completion)
@@ -174,7 +174,7 @@ class ImportCoroutine : ws1, ja0 {
                 // The post-increment gives this ref the old counter value, and events in blocks 1
                 // and 2 draw from the same counter. The name from local2 is kept only when the
                 // loaded list is empty.
-                val ref = DocumentRef(port.counter++, list, if (list.isEmpty()) local2 as String? else null, local3 as String?)
+                val ref = IncomingMessage(port.counter++, list, if (list.isEmpty()) local2 as String? else null, local3 as String?)
                 results.i(null, ref)
                 return outcome
             }
@@ -303,7 +303,7 @@ class ImportCoroutine : ws1, ja0 {
                 // Progress is cleared on both the success and failure paths, before either status
                 // message is posted.
                 progress.value = null
-                val controller = local4 as AppController
+                val controller = local4 as ChatService
                 if (imported !is qc1) {
                     val info = imported as SelectionInfo
                     controller.syncSelectedLibrary()
@@ -333,7 +333,7 @@ class ImportCoroutine : ws1, ja0 {
                     hk.R(result)
                     val port = local1 as AppPort
                     val channel = port.eventChannel
-                    val collector = EventCollector(local2 as AppController, local3 as gv, port, local4 as cy0, 0)
+                    val collector = EventCollector(local2 as ChatService, local3 as gv, port, local4 as cy0, 0)
                     started = true
                     (channel.f as dm1).b(collector, this)
                 }
@@ -342,7 +342,7 @@ class ImportCoroutine : ws1, ja0 {
             7 -> {
                 val library = local2 as Library
                 val name = library.name
-                val controller = local1 as AppController
+                val controller = local1 as ChatService
                 val app = controller.app
                 val resumed = started
                 if (resumed) {
@@ -395,7 +395,7 @@ class ImportCoroutine : ws1, ja0 {
                     controller.progress(null)
                     controller.indexingJob = null
                     // The log is cleared only when isIndexing() reports no remaining work.
-                    if (controller.isIndexing() == null) {
+                    if (!controller.isIndexing()) {
                         app.log(null)
                     }
                     throw cancellation
@@ -406,21 +406,21 @@ class ImportCoroutine : ws1, ja0 {
                     } catch (error: Throwable) {
                         controller.progress(null)
                         controller.indexingJob = null
-                        if (controller.isIndexing() == null) {
+                        if (!controller.isIndexing()) {
                             app.log(null)
                         }
                         throw error
                     }
                     controller.progress(null)
                     controller.indexingJob = null
-                    if (controller.isIndexing() == null) {
+                    if (!controller.isIndexing()) {
                         app.log(null)
                     }
                     return outcome
                 }
                 controller.progress(null)
                 controller.indexingJob = null
-                if (controller.isIndexing() == null) {
+                if (!controller.isIndexing()) {
                     app.log(null)
                 }
                 return outcome

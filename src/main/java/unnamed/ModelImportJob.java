@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import com.experimentapps.askme.llm.LlamaNative;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -106,7 +108,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                 return modelImportJob5;
             }
             default: {
-                ModelImportJob modelImportJob6 = new ModelImportJob((NativeModel) input, (LibrarySummary) owner, (ModelParams) extra, continuation, (byte) 6);
+                ModelImportJob modelImportJob6 = new ModelImportJob((NativeModel) input, (LocalModel) owner, (ModelParams) extra, continuation, (byte) 6);
                 modelImportJob6.scope = obj;
                 return modelImportJob6;
             }
@@ -199,8 +201,8 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         found = iterator.next();
-                    } while (!((LibrarySummary) found).path.equals(modelFile.getAbsolutePath()));
-                    outcome = (LibrarySummary) found;
+                    } while (!((LocalModel) found).file.equals(modelFile.getAbsolutePath()));
+                    outcome = (LocalModel) found;
                 } catch (Throwable th3) {
                     outcome = new Failure(th3);
                 }
@@ -330,7 +332,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                         } catch (Throwable ignored) {
                         }
                     }
-                    DocumentRef documentRef = appController2.describeDocument(uri);
+                    DocumentRef documentRef = appController2.readDocumentInfo(uri);
                     if (documentRef != null) {
                         arrayList2.add(documentRef);
                     }
@@ -371,9 +373,9 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                 IncomingMessage incomingMessage = (IncomingMessage) ((MutableStateCell) this.input).getValue();
                 if (incomingMessage != null) {
                     String text = incomingMessage.text;
-                    List items = incomingMessage.items;
+                    List items = incomingMessage.files;
                     if ((Boolean) chatService.flagState.getValue()) {
-                        ((AppController) this.owner).downloadState.setValue(null);
+                        ((AppController) this.owner).downloadStateFlow.setValue(null);
                         if (!items.isEmpty()) {
                             chatService.handleItems(items, false, new IndexCallback(chatService, itemList, (byte) 5));
                         } else if (text != null && !StringChecks.isBlank(text)) {
@@ -400,7 +402,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
                 CoroutineUtils.throwOnFailure(obj);
                 NativeModel nativeModel = (NativeModel) this.input;
-                LibrarySummary librarySummary = (LibrarySummary) this.owner;
+                LocalModel librarySummary = (LocalModel) this.owner;
                 ModelParams modelParams = (ModelParams) this.extra;
                 Object outcome;
                 try {
@@ -420,7 +422,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                     // Info is cleared before loading, so a failed load leaves info null and the
                     // handle 0.
                     nativeModel.info = null;
-                    long load = LlamaNative.load(librarySummary.path, modelParams.contextSize, modelParams.threads, 256);
+                    long load = LlamaNative.load(librarySummary.file, modelParams.contextSize, modelParams.threads, 256);
                     // A handle of 0 means the load failed. The native error text is used unless it
                     // is blank.
                     if (load == 0L) {

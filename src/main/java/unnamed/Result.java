@@ -62,4 +62,9 @@ public final class Result<T> implements Serializable {
         }
         return str;
     }
+
+    /** exceptionOrNull under its short name (rc1.a). */
+    public static final Throwable a(Object obj) {
+        return exceptionOrNull(obj);
+    }
 }

@@ -45,7 +45,7 @@ public class ModelDownloadTest {
         server = ModelServer.start(tmp.getRoot(), 443);
         HttpsURLConnection.setDefaultSSLSocketFactory(ModelServer.clientContext().getSocketFactory());
         controller = ((AskMeApplication) RuntimeEnvironment.getApplication()).controller;
-        ShadowStatFs.registerStats(controller.getApp().getFilesDir(), 1 << 20, 1 << 20, 1 << 20);
+        ShadowStatFs.registerStats(controller.app.getFilesDir(), 1 << 20, 1 << 20, 1 << 20);
     }
 
     @After
@@ -64,30 +64,30 @@ public class ModelDownloadTest {
     @Test
     public void downloadFollowsTheRedirectChecksAndStoresTheModel() throws Exception {
         assertEquals(null, download());
-        File stored = new File(controller.getModelsDir(), entry.fileName);
+        File stored = new File(controller.modelsDir, entry.fileName);
         assertArrayEquals(model, Files.readAllBytes(stored.toPath()));
-        assertFalse(new File(controller.getModelsDir(), entry.fileName + ".part").exists());
+        assertFalse(new File(controller.modelsDir, entry.fileName + ".part").exists());
         assertEquals(entry.id, controller.listModels().get(0).id);
         assertEquals(null, controller.getNotificationLabel());
     }
 
     @Test
     public void partialFileIsResumed() throws Exception {
-        controller.getModelsDir().mkdirs();
-        Files.write(new File(controller.getModelsDir(), entry.fileName + ".part").toPath(), Arrays.copyOf(model, 120000));
+        controller.modelsDir.mkdirs();
+        Files.write(new File(controller.modelsDir, entry.fileName + ".part").toPath(), Arrays.copyOf(model, 120000));
         assertEquals(null, download());
-        assertArrayEquals(model, Files.readAllBytes(new File(controller.getModelsDir(), entry.fileName).toPath()));
+        assertArrayEquals(model, Files.readAllBytes(new File(controller.modelsDir, entry.fileName).toPath()));
     }
 
     @Test
     public void damagedResumeFailsTheChecksumAndDropsThePart() throws Exception {
-        controller.getModelsDir().mkdirs();
-        File part = new File(controller.getModelsDir(), entry.fileName + ".part");
+        controller.modelsDir.mkdirs();
+        File part = new File(controller.modelsDir, entry.fileName + ".part");
         Files.write(part.toPath(), new byte[120000]);
         Object state = download();
         assertTrue(((DownloadFailed) state).message.contains("checksum does not match"));
         assertFalse(part.exists());
-        assertFalse(new File(controller.getModelsDir(), entry.fileName).exists());
+        assertFalse(new File(controller.modelsDir, entry.fileName).exists());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class ModelDownloadTest {
 
     @Test
     public void tooLittleStorageIsRefusedBeforeDownloading() {
-        ShadowStatFs.registerStats(controller.getApp().getFilesDir(), 100, 10, 10);
+        ShadowStatFs.registerStats(controller.app.getFilesDir(), 100, 10, 10);
         controller.downloadModel(entry);
         assertTrue(controller.getDownloadManager().pending.isEmpty());
     }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Shows how many documents a folder walk has found so far as the service's reading progress. */
+public final class ProgressSink implements Function1Lambda {
+    public final ChatService chatService;
+    public final String name;
+
+    public ProgressSink(ChatService chatService, String name) {
+        this.chatService = chatService;
+        this.name = name;
+    }
+
+    @Override
+    public Object invoke(Object count) {
+        chatService.progress(new ReadProgress(name, (Integer) count, 0, "", true));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose gesture anchor. */
+public interface GestureAnchor {
+}

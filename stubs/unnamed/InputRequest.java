@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's input-method request. */
+public interface InputRequest {
+}

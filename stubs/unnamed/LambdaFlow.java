@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for a flow built from a block (snapshotFlow); emits nothing here. */
+public final class LambdaFlow implements kotlinx.coroutines.flow.Flow<Object> {
+    public LambdaFlow(Object block, int kind) {
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, Continuation continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

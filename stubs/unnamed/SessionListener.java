@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's text-input session listener. */
+public interface SessionListener {
+    void onSessionCreated(TextInputSession session);
+}

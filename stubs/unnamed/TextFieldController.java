@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's text field input controller. */
+public interface TextFieldController {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's TextFieldValue (its selection). */
+public class TextFieldValue {
+    public long selection;
+}

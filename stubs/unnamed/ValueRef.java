@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Ref.ObjectRef (value). */
+public final class ValueRef {
+    public Object value;
+}

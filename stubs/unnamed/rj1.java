@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's SelectionManager (ImportCoroutine block 13): e registrar, y layout, h change callback, v pending. */
+public class rj1 {
+    public Registrar e;
+    public Layout y;
+    public fa0 h;
+    public Object v;
+
+    public static class Registrar {
+        public ix0 c = new ix0();
+        public MutableStateCell k = new ValueCell(null);
+    }
+
+    public static class Layout {
+        public kotlin.coroutines.CoroutineContext a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's drag event. */
+public class u00 {
+}
