@@ -5,7 +5,7 @@ public final class TextMeasure {
     private TextMeasure() {
     }
 
-    public static long minSize(TextStyleSpec style, DensitySpec density, FontResolver fonts) {
+    public static long minSize(Object style, DensitySpec density, FontResolver fonts) {
         return 0L;
     }
 }

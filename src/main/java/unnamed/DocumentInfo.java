@@ -2,7 +2,7 @@ package unnamed;
 
 /** One document of a library: where it came from, how it was read, and its passage count. */
 public final class DocumentInfo {
-    public final int id;
+    public final String id;
     public final String name;
     public final String path;
     public final String uri;
@@ -15,7 +15,7 @@ public final class DocumentInfo {
     public final int chunks;
     public final String note;
 
-    public DocumentInfo(int id, String name, String path, String uri, String mime, long size, long modified, DocStatus status, Integer pages, int chars, int chunks, String note) {
+    public DocumentInfo(String id, String name, String path, String uri, String mime, long size, long modified, DocStatus status, Integer pages, int chars, int chunks, String note) {
         this.id = id;
         this.name = name;
         this.path = path;
@@ -32,13 +32,13 @@ public final class DocumentInfo {
 
     /** A document without pages (text, shared text). */
     public DocumentInfo(int id, String name, String path, String uri, String mime, long size, long modified, DocStatus status, int chars, int chunks, String note) {
-        this(id, name, path, uri, mime, size, modified, status, null, chars, chunks, note);
+        this(String.valueOf(id), name, path, uri, mime, size, modified, status, null, chars, chunks, note);
     }
 
     /** Reads a record written by Library.toRecord. */
     public static DocumentInfo fromRecord(JsonElement r) {
         JsonElement pages = r.getMember("pages");
-        return new DocumentInfo(r.getMember("id").asInt(0), r.getMember("name").getString(), r.getMember("path").getString(),
+        return new DocumentInfo(r.getMember("id").getString(), r.getMember("name").getString(), r.getMember("path").getString(),
                 r.getMember("uri").getString(), r.getMember("mime").getString(), r.getMember("size").asLong(),
                 r.getMember("modified").asLong(), DocStatus.valueOf(r.getMember("status").getString()),
                 pages instanceof JsonNumber ? Integer.valueOf(pages.asInt(0)) : null, r.getMember("chars").asInt(0),
@@ -51,7 +51,7 @@ public final class DocumentInfo {
             return false;
         }
         DocumentInfo d = (DocumentInfo) o;
-        return id == d.id && Objects2.areEqual(name, d.name) && Objects2.areEqual(path, d.path)
+        return Objects2.areEqual(id, d.id) && Objects2.areEqual(name, d.name) && Objects2.areEqual(path, d.path)
                 && Objects2.areEqual(uri, d.uri) && Objects2.areEqual(mime, d.mime) && size == d.size && modified == d.modified
                 && status == d.status && Objects2.areEqual(pages, d.pages) && chars == d.chars && chunks == d.chunks
                 && Objects2.areEqual(note, d.note);

@@ -207,11 +207,12 @@ class LibraryReader(val vm: ChatService, val library: Library, val documents: Li
             vm.progress(ReadProgress(library.name, index, documents.size, ref.name, true))
             val old = library.docs.firstOrNull { it.uri == ref.uri }
             if (old != null && old.status == DocStatus.Ok && old.size == ref.size && old.modified == ref.modified) {
-                docs.add(DocumentInfo(index, old.name, ref.path, old.uri, old.mime, old.size, old.modified, old.status, old.pages, old.chars, old.chunks, old.note))
-                oldPassages.filter { it.sourceIndex == old.id }.forEach { passages.add(Chunk(index, it.index, it.heading, it.page, it.text, it.lineBased)) }
+                docs.add(DocumentInfo(old.id, old.name, ref.path, old.uri, old.mime, old.size, old.modified, old.status, old.pages, old.chars, old.chunks, old.note))
+                val oldIndex = library.docs.indexOf(old)
+                oldPassages.filter { it.sourceIndex == oldIndex }.forEach { passages.add(Chunk(index, it.index, it.heading, it.page, it.text, it.lineBased)) }
                 continue
             }
-            val failed = { note: String -> DocumentInfo(index, ref.name, ref.path, ref.uri, ref.mime, ref.size, ref.modified, DocStatus.Failed, null, 0, 0, note) }
+            val failed = { note: String -> DocumentInfo(vm.newId(), ref.name, ref.path, ref.uri, ref.mime, ref.size, ref.modified, DocStatus.Failed, null, 0, 0, note) }
             if (ref.size > limit) {
                 docs.add(failed("Larger than ${limit / 1048576} MB."))
                 continue
@@ -232,7 +233,7 @@ class LibraryReader(val vm: ChatService, val library: Library, val documents: Li
             val chars = chunks.sumOf { (it as Chunk).text.length }
             if (language == null) language = TextPreview.summarize((chunks.first() as Chunk).text.take(3000))
             chunks.forEach { passages.add(it as Chunk) }
-            docs.add(DocumentInfo(index, ref.name, ref.path, ref.uri, ref.mime, ref.size, ref.modified, DocStatus.Ok, if (read.pageCount > 0) read.pageCount else null, chars, chunks.size, null))
+            docs.add(DocumentInfo(vm.newId(), ref.name, ref.path, ref.uri, ref.mime, ref.size, ref.modified, DocStatus.Ok, if (read.pageCount > 0) read.pageCount else null, chars, chunks.size, null))
         }
         val updated = Library.copy(library, null, null, System.currentTimeMillis(), docs, language ?: library.language, passages.size, 0x06)
         vm.storeSegments(updated, passages)
