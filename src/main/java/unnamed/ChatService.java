@@ -223,6 +223,9 @@ public final class ChatService {
         for (Object record : stored == null ? new ArrayList() : stored.getArray()) {
             libraries.add(Library.fromRecord((JsonElement) record));
         }
+        for (Object library : libraries) {
+            passagesOf(((Library) library).id);
+        }
         stored = read(new File(storeDir(), "conversations.json"));
         for (Object record : stored == null ? new ArrayList() : stored.getArray()) {
             conversations.add(Conversation.fromJson((JsonElement) record));
