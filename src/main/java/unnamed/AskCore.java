@@ -116,8 +116,8 @@ public final class AskCore {
                 }
             }, 1000, 1000);
             thinking = settings.thinking;
-            int contextSize = service.controller.getEnvironment().session.info != null
-                    ? service.controller.getEnvironment().session.info.contextSize : settings.contextSize;
+            int contextSize = service.controller.environment.session.info != null
+                    ? service.controller.environment.session.info.contextSize : settings.contextSize;
             int passageChars = Math.max(1500, (contextSize - settings.answerTokens * (thinking ? 2 : 1) - 500) * 3);
             List sources = Collections.emptyList();
             List chunks = library != null ? (List) service.chunks.get(library.id) : null;
@@ -223,7 +223,7 @@ public final class AskCore {
 
     /** The loaded model's handle; loads the chosen model first when none is loaded (0: none). */
     private long loadModel() throws InterruptedException {
-        NativeModel session = service.controller.getEnvironment().session;
+        NativeModel session = service.controller.environment.session;
         if (session.handle == 0 && settings.activeModel != null) {
             answer.phase.setValue(ReadState.LoadingModel);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -233,7 +233,7 @@ public final class AskCore {
     }
 
     private String modelId() {
-        NativeModel session = service.controller.getEnvironment().session;
+        NativeModel session = service.controller.environment.session;
         return session.info != null ? session.info.id : settings.activeModel;
     }
 
@@ -398,7 +398,7 @@ public final class AskCore {
         }
         GenerationStats stats = null;
         if (promptAt > 0) {
-            NativeModel session = service.controller.getEnvironment().session;
+            NativeModel session = service.controller.environment.session;
             stats = new GenerationStats(session.info != null ? session.info.name : modelId(), promptTokens, progress.pieceCount,
                     (end - startedAt) / 1000.0, seenPiece ? (end - progress.firstPieceAtMillis) / 1000.0 : null, null);
             if (status == MessageStatus.Done) {

@@ -163,7 +163,7 @@ public final class ChatService {
     }
 
     public void storeSegments(Library library, List chunks) {
-        chunks.put(library.id, chunks);
+        this.chunks.put(library.id, chunks);
         ArrayList records = new ArrayList();
         for (Object c : chunks) {
             Chunk chunk = (Chunk) c;

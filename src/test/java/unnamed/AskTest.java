@@ -33,7 +33,7 @@ public class AskTest {
         service = activity.chatService;
         File model = File.createTempFile("tiny", ".gguf");
         Files.write(model.toPath(), "GGUF0000".getBytes("US-ASCII"));
-        NativeModel session = service.controller.getEnvironment().session;
+        NativeModel session = service.controller.environment.session;
         session.handle = LlamaNative.load(model.getPath(), 4096, 0, 256);
         session.info = new ModelInfo(4096, "tiny", "Tiny");
     }
