@@ -207,7 +207,7 @@ public class ComposeUtils {
                 continue;
             }
             number++;
-            String path = java.net.URI.create("/" + base).resolve(href.replace(" ", "%20")).getPath().substring(1);
+            String path = java.net.URI.create("/" + base.replace(" ", "%20")).resolve(href.replace(" ", "%20")).getPath().substring(1);
             String html = zip.readEntry(path);
             if (html == null) {
                 continue;
