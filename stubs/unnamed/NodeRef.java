@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the node type BaseNodeElement's default update expects. */
+public interface NodeRef {
+}

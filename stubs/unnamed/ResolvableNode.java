@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ParentDataModifierNode: modifyParentData. */
+public interface ResolvableNode {
+    Object resolve(Object parentData);
+}

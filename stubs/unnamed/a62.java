@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for an obfuscated modifier node holding a scope (s) and a composable content (t). */
+public final class a62 extends nv0 {
+    public oy s;
+    public ja0 t;
+}
