@@ -13,4 +13,13 @@ public final class hk {
     public static void R(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Obfuscated layout containers (j, i): a node holding the content. */
+    public static void j(ov0 modifier, lq content, Composer composer, int changed) {
+        Containers.node(modifier, content, null, composer);
+    }
+
+    public static void i(ov0 modifier, lq content, Composer composer, int changed) {
+        Containers.node(modifier, content, null, composer);
+    }
 }

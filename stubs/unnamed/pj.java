@@ -18,4 +18,9 @@ public final class pj {
     public static Object b(Object key) {
         return null;
     }
+
+    /** ProvideContentColorTextStyle: the stand-in keeps no content colour or style, so it runs the content. */
+    public static void f(long contentColor, cy1 textStyle, lq content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }
