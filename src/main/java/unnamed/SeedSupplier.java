@@ -15,7 +15,7 @@ public final class SeedSupplier implements TranslationValueHolder {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 yields a color built from a fixed constant. Any other kind yields
         // ColorValue.DEFAULT. Each call returns a new ColorValue.
         switch (this.kind) {
