@@ -16,4 +16,10 @@ public final class MiscUtils {
     public static String decodeUtf8(byte[] bytes) {
         return kotlin.text.StringsKt.decodeToString(bytes);
     }
+
+    /** Kotlin's lazy(initializer), read as a state. */
+    public static StateHolder lazyValue(kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
+        return lazy::getValue;
+    }
 }

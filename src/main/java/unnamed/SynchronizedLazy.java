@@ -28,7 +28,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
                 current = this.value;
                 if (current == uninitialized) {
                     TranslationValueHolder init = this.initializer;
-                    Object computed = init.must();
+                    Object computed = init.invoke();
                     this.value = computed;
                     current = computed;
                     // Cleared only after a successful run. If must() throws, value stays

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Lazy: getValue. */
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Modifier.Node behaviour interface (no members called). */
+public interface NodeBehavior {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutAwareModifierNode: onSizeChanged. */
+public interface SizeListener {
+    void onSizeChanged(long size);
+}
