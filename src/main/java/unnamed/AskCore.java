@@ -120,7 +120,7 @@ public final class AskCore {
                     ? service.controller.environment.session.info.contextSize : settings.contextSize;
             int passageChars = Math.max(1500, (contextSize - settings.answerTokens * (thinking ? 2 : 1) - 500) * 3);
             List sources = Collections.emptyList();
-            List chunks = library != null ? (List) service.chunks.get(library.id) : null;
+            List chunks = library != null ? service.passagesOf(library.id) : null;
             if (chunks == null) {
                 chunks = Collections.emptyList();
             }
@@ -135,7 +135,7 @@ public final class AskCore {
                 if (previous != null) {
                     extra.add(previous);
                 }
-                if (settings.translateSearch && library.language != null) {
+                if (settings.translateSearch && library.language != null && !library.language.equals(TextPreview.summarize(question))) {
                     answer.phase.setValue(ReadState.TranslatingQuery);
                     String translated = translate(library.language);
                     if (!translated.isEmpty() && !translated.equalsIgnoreCase(question)) {
@@ -240,7 +240,8 @@ public final class AskCore {
     /** The question translated into the documents' language through the model, for the search. */
     private String translate(String language) {
         StringBuilder out = new StringBuilder();
-        LlamaNative.generate(handle, "Translate the text below into " + language + ". Reply with the translation only.\n\n"
+        String name = new java.util.Locale(language).getDisplayLanguage(java.util.Locale.ENGLISH);
+        LlamaNative.generate(handle, "Translate the text below into " + name + ". Reply with the translation only.\n\n"
                 + question, 200, 0f, piece -> {
             out.append(piece);
             return !progress.stopped;
