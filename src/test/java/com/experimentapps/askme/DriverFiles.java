@@ -60,7 +60,21 @@ public class DriverFiles extends ContentProvider {
                 cursor.addRow(new Object[] {f.getAbsolutePath(), f.getName(), f.length(), f.lastModified(), mimeOf(f)});
             }
         }
-        return cursor;
+        if (projection == null) {
+            return cursor;
+        }
+        // The columns in the order asked for, as a documents provider answers.
+        MatrixCursor asked = new MatrixCursor(projection);
+        while (cursor.moveToNext()) {
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                int column = cursor.getColumnIndex(projection[i]);
+                row[i] = column < 0 ? null : cursor.getType(column) == Cursor.FIELD_TYPE_INTEGER ? (Object) cursor.getLong(column) : cursor.getString(column);
+            }
+            asked.addRow(row);
+        }
+        cursor.close();
+        return asked;
     }
 
     @Override
