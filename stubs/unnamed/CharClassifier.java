@@ -11,8 +11,16 @@ public class CharClassifier {
         return CharsKt.isWhitespace(c);
     }
 
-    /** Compose's materializeModifier: the modifier as given. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+    /** Compose's materializeModifier: the modifier as given (as the BaseMarker every modifier is). */
+    public static BaseMarker materialize(Composer composer, Modifier modifier) {
+        return modifier == null ? ModifierRoot.INSTANCE.then(null) : modifier.then(null);
+    }
+
+    public static BaseMarker materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static BaseMarker resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 }

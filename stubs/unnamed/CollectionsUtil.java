@@ -48,4 +48,9 @@ public final class CollectionsUtil {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -3,8 +3,11 @@ package unnamed;
 /** Stand-in for Material3's ButtonColors: container and content colours, enabled and disabled (packed). */
 public final class ColorSet {
     public final long containerColor;
+
     public final long contentColor;
+
     public final long disabledContainerColor;
+
     public final long disabledContentColor;
 
     public ColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {

@@ -5,7 +5,18 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Stand-in for renamed Kotlin throw helpers: each throws. */
 public final class CoroutineAssert {
+    /** The alignment kind when built as Arrangement.spacedBy's alignment lambda. */
+    public byte kind;
+
     private CoroutineAssert() {
+    }
+
+    public CoroutineAssert(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void unexpectedCase() {

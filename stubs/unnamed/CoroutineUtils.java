@@ -50,4 +50,21 @@ public class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Material3's TextField: records its value and change callback on a node; the label is shown above. */
+    public static void textField(String value, Function1Lambda onValueChange, Object colors, boolean readOnly, Object textStyle,
+            Object keyboard, Object label, Object placeholder, Object leading, Object trailing, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int mask) {
+        composer.startNode();
+        composer.createNode(null);
+        Slots.run(label, composer);
+        composer.leaf("field").textInput(value, onValueChange);
+        composer.endGroup(true);
+    }
+
+    /** The answer-language panel (a restart of a library panel): the language and its action. */
+    public static void languagePanel(ChatService chatService, Language language, Float progress, TranslationValueHolder onClick,
+            Composer composer, int changed) {
+        Slots.node(composer, null, onClick, true, null).text = language == null ? null : language.name;
+    }
 }

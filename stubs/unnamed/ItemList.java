@@ -4,4 +4,10 @@ package unnamed;
 public class ItemList extends StateList {
     public ItemList() {
     }
+
+    /** SnapshotStateList's StateListIterator (the screens cast to it), over a copy of the items. */
+    @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return new StateListIterator(super.listIterator());
+    }
 }

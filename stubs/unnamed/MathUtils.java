@@ -31,4 +31,9 @@ public class MathUtils {
     public static int sizeOrDefault(Iterable items) {
         return collectionSizeOrDefault(items);
     }
+
+    /** Kotlin's collectionSizeOrDefault(10). */
+    public static int collectionSize(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
 }

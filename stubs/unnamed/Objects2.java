@@ -32,4 +32,44 @@ public final class Objects2 {
 
     /** foundation's Arrangement.Start. */
     public static final ArrangementPolicy startArrangement = ArrangementPolicy.Start;
+
+    /** Arrangements (Arrangement.Top, .Start, and the default of Row/Column). */
+    public static final RowSpacing rowArrangement = new SpacedArrangement(0.0f, null);
+
+    public static final RowSpacing columnArrangement = new SpacedArrangement(0.0f, null);
+
+    public static final RowSpacing defaultArrangement = new SpacedArrangement(0.0f, null);
+
+    public static final RowSpacing START = new SpacedArrangement(0.0f, null);
+
+    /** Material3's Button: a node with the click action; enabled is a default unless the mask says otherwise. */
+    public static void button(TranslationValueHolder onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int mask) {
+        Slots.node(composer, modifier, onClick, Slots.isDefault(mask, 2) || enabled, content);
+    }
+
+    /** Material3's IconButton. */
+    public static void iconButton(TranslationValueHolder onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object content, Composer composer, int changed, int mask) {
+        Slots.node(composer, modifier, onClick, Slots.isDefault(mask, 2) || enabled, content);
+    }
+
+    public static void iconButton(TranslationValueHolder onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object p6, Object p7, Object content, Composer composer, int changed, int mask) {
+        Slots.node(composer, modifier, onClick, Slots.isDefault(mask, 2) || enabled, content);
+    }
+
+    /** A panel whose content shows once ready (a restart of a library panel): the content in a node. */
+    public static void panel(TranslationValueHolder ready, Object spec, Object content, Composer composer, int changed) {
+        Slots.node(composer, null, null, true, content);
+    }
+
+    /** A modifier reporting to callback (layout coordinates, focus...): kept, not called here. */
+    public static BaseMarker withCallback(Modifier modifier, Function1Lambda callback) {
+        return SizeModifier.on(modifier, "callback", callback);
+    }
+
+    public static BaseMarker withAction(Modifier modifier, Function1Lambda callback) {
+        return SizeModifier.on(modifier, "callback", callback);
+    }
 }

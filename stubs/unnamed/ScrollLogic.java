@@ -20,4 +20,20 @@ public class ScrollLogic {
 
     public void onConsumed(float value) {
     }
+
+    public Object scope;
+
+    public boolean reverse;
+
+    public float reverseIfNeeded(float value) {
+        return reverse ? -value : value;
+    }
+
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public long dispatchScroll(Object scope, long offset, int source) {
+        return 0L;
+    }
 }

@@ -173,7 +173,7 @@ public final class AnswerScreenContent implements Lambda3 {
         }
         // This closes the weighted column; the p(true) after the button closes the header row.
         composer.p(true);
-        ContentLambda buttonContent = UiHelpers.buttonContent;
+        ComposeLambda buttonContent = UiHelpers.buttonContent;
         Objects2.iconButton(onClick, null, false, null, null, null, null, null, buttonContent, composer, 0x30000000, 510);
         composer.p(true);
         float shimmerSafeProgress = ((Number) state.progress.getValue()).floatValue();

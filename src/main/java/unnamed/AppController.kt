@@ -366,6 +366,9 @@ class AppController(
         if (current.keepRunning != updated.keepRunning || current.backgroundWork != updated.backgroundWork) updateForegroundService()
     }
 
+    /** A settings action from the settings controls (SettingsUpdater): stored like any update. */
+    fun dispatch(action: (AppSettings) -> AppSettings) = updateSettings(action)
+
     fun downloadModel(entry: CatalogModel) {
         // freeStorageMb is in units of 1048576 bytes. A 4,000,000,000-byte model needs
         // 4,200,000,000 bytes free, and the message reports 4000 MB in decimal units.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable content taking a Shape, applied as padding. It lays out a box holding a scrollable
  * row and, while the list is scrolled, a floating button.
  */
-public final class CardComposable implements ContentLambda {
+public final class CardComposable implements Function3Lambda {
     public final Library viewModel;
     public final Conversation navigator;
-    public final ImportController theme;
+    public final ChatService theme;
     public final ScrollListState scaffoldState;
     public final Answer scope;
     public final String title;
@@ -16,7 +18,7 @@ public final class CardComposable implements ContentLambda {
     public final CoroutineScope onAction;
     public final MutableStateCell onDismiss;
 
-    public CardComposable(ScrollListState listState, ImportController importController, ValueProvider valueProvider, Conversation conversation, Library library, Answer answer, MutableStateCell stateCell, String str, CoroutineScope coroutineScope, MutableStateCell mutableStateCell) {
+    public CardComposable(ScrollListState listState, ChatService importController, ValueProvider valueProvider, Conversation conversation, Library library, Answer answer, MutableStateCell stateCell, String str, CoroutineScope coroutineScope, MutableStateCell mutableStateCell) {
         this.scaffoldState = listState;
         this.theme = importController;
         this.contentProvider = valueProvider;
@@ -44,7 +46,7 @@ public final class CardComposable implements ContentLambda {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ModifierRoot modifierRoot = ModifierDefaults.base;
             ModifierChain padded = ModifierOps.withPadding(modifierRoot, shape);
-            LayoutPolicy policy = CompositionLocalHelper.boxPolicy(LayoutKind.topStart, false);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(LayoutKind.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocalMap();
             ModifierChain materialized = CharClassifier.materializeModifier(composer, padded);
@@ -66,7 +68,7 @@ public final class CardComposable implements ContentLambda {
             float f = 10.0f;
             SpacedArrangement arrangement = new SpacedArrangement(f, new CoroutineAssert((byte) 0));
             VerticalBias verticalBias = LayoutKind.verticalBiasCenter;
-            ImportController importController = this.theme;
+            ChatService importController = this.theme;
             boolean changedTheme = composer.changedInstance(importController);
             ValueProvider valueProvider = this.contentProvider;
             boolean changedProvider = changedTheme | composer.changed(valueProvider);

@@ -11,6 +11,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -40,10 +42,18 @@ public final class ChatService {
     public final MutableStateCell activeAnswer = new ValueCell(null);
     /** The reading job, null while no library is read. */
     public Job indexingJob;
+    /** The settings (AppSettings) as screen state, kept current from the controller. */
+    public final MutableStateCell settings;
 
     public ChatService(AppController controller) {
         this.controller = controller;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        settings = new ValueCell(controller.getSettingsState().getValue());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> controller.getSettingsState().collect((value, c) -> {
+                    settings.setValue(value);
+                    return UnitValue.INSTANCE;
+                }, (Continuation) continuation));
         flagState.setValue(Boolean.TRUE);
         loadStored();
         controller.chatService = this;
@@ -253,6 +263,26 @@ public final class ChatService {
             return file.exists() ? new JsonTextParser(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).parse() : null;
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    /** Frees the loaded model's memory. */
+    public void unloadModel() {
+        NativeModel session = controller.environment.session;
+        if (session.handle != 0) {
+            com.experimentapps.askme.llm.LlamaNative.free(session.handle);
+            session.handle = 0;
+            session.info = null;
+        }
+        modelStatus.setValue(ModelStatus.NONE);
+    }
+
+    /** Loads the chosen model again, so that changed performance settings apply to it. */
+    public void reloadModel() {
+        String id = ((AppSettings) settings.getValue()).activeModel;
+        if (id != null && !(getModelStatus() instanceof ModelLoading) && getModelStatus() != ModelStatus.NONE) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, continuation) -> controller.loadModel(id, (Continuation) continuation));
         }
     }
 }

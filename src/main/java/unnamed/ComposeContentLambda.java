@@ -124,9 +124,9 @@ public final class ComposeContentLambda implements ComposeLambda {
                     CoroutineUtils.textField(bodyText, (Function1Lambda) remembered2, colors, false, null, UiDefaults.multiLineOptions, null, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                     SettingsUi.hint("{language} becomes the answer language.", null, composer, 6, 2);
                     // The order of this array is the order in which the choices are shown.
-                    PromptMode[] modes = {PromptMode.Ask, PromptMode.WholeDocument, PromptMode.Insert};
+                    ShortcutMode[] modes = {ShortcutMode.Ask, ShortcutMode.WholeDocument, ShortcutMode.Insert};
                     List options = CollectionsUtil.listOf(modes);
-                    PromptMode selectedMode = (PromptMode) kind.getValue();
+                    ShortcutMode selectedMode = (ShortcutMode) kind.getValue();
                     Object remembered3 = composer.rememberedValue();
                     // This labeler depends on no input, so it is built only when the slot is empty
                     // and then reused across recompositions.
@@ -241,7 +241,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         }
                     }
                     LocalKey themeKey = TypographyKey.LOCAL_THEME;
-                    TextStyleSpec labelStyle = ((LocalsHolder) composer.consume(themeKey)).typography.labelStyle;
+                    TextStyle labelStyle = ((LocalsHolder) composer.consume(themeKey)).typography.labelStyle;
                     long labelColor = ((LocalsHolder) composer.consume(themeKey)).colors.accent;
                     UiModifier labelModifier;
                     if (library != null) {
@@ -422,7 +422,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Padding is applied before vertical scrolling, so the padding scrolls with
                     // the content.
-                    UiModifier padded = SettingsUi.decorate(UiKit.padding(tonal, 0.0f, DropdownMenuKt.menuPadding, 1));
+                    UiModifier padded = SettingsUi.decorate(UiKit.padding(tonal, 0.0f, 8.0F /* DropdownMenuKt.menuPadding */, 1));
                     UiModifier scrolled = UiDefaults.verticalScroll(padded, scrollState, true);
                     ColumnPolicy policy = ColumnLayout.policy(Objects2.defaultArrangement, LayoutKind.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -452,16 +452,16 @@ public final class ComposeContentLambda implements ComposeLambda {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                DeviceInfo info = (DeviceInfo) this.first;
-                ModelOption modelOption = (ModelOption) this.second;
-                ModelOption phoneFit = (ModelOption) this.third;
+                DeviceStats info = (DeviceStats) this.first;
+                CatalogModel modelOption = (CatalogModel) this.second;
+                CatalogModel phoneFit = (CatalogModel) this.third;
                 Composer composer = (Composer) arg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // totalMemory / 102.4 is rounded and then divided by 10.0, which gives the
                     // size in tenths with one decimal, scaled by 1024. Example: 6144 becomes 60
                     // and then "6.0 GB"; 3000 becomes 29.3, rounds to 29, then "2.9 GB".
-                    String memory = SettingsUi.round(info.totalMemory / 102.4) / 10.0 + " GB";
+                    String memory = SettingsUi.round(info.totalMemMb / 102.4) / 10.0 + " GB";
                     String modelName = modelOption.name;
                     // minMemory is widened to long before the floating division, with the same
                     // tenths rounding as the memory figure above.
@@ -477,14 +477,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                DeviceInfo deviceInfo = (DeviceInfo) this.first;
+                DeviceStats deviceInfo = (DeviceStats) this.first;
                 ChatService chatService = (ChatService) this.second;
                 AppController appController = (AppController) this.third;
                 Composer composer = (Composer) arg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextBlock.text("Memory: " + SizeFormat.format(deviceInfo.totalMemory) + " (" + SizeFormat.format(deviceInfo.freeMemory) + " free now)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextBlock.text("Free storage: " + SizeFormat.format(deviceInfo.freeStorage) + " \u00b7 " + deviceInfo.cores + " processor cores", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text("Memory: " + SizeFormat.format(deviceInfo.totalMemMb) + " (" + SizeFormat.format(deviceInfo.availMemMb) + " free now)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text("Free storage: " + SizeFormat.format(deviceInfo.freeStorageMb) + " \u00b7 " + deviceInfo.cores + " processor cores", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     ModelStatus modelStatus = chatService.getModelStatus();
                     if (modelStatus instanceof ModelLoaded) {
                         // Every status branch, including the empty fallback, opens its own replace
@@ -543,7 +543,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     // the selection even if it is not in the list.
                     Integer[] sizes = {2048, 4096, 8192, 16384};
                     List options = CollectionsUtil.listOf(sizes);
-                    Integer contextSize = ((Settings2) settings.getValue()).contextSize;
+                    Integer contextSize = ((AppSettings) settings.getValue()).contextSize;
                     Object remembered = composer.rememberedValue();
                     ArrangementPolicy empty = ComposerDefaults.EMPTY;
                     if (remembered == empty) {
@@ -562,7 +562,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     SettingsUi.choiceRow(options, contextSize, labeler, (Function1Lambda) remembered2, composer, 390);
                     SettingsUi.hint("How much text the model reads at once (question, passages and answer). Larger = more passages and longer summaries, but more memory and slower.", null, composer, 6, 2);
-                    int threadCount = ((Settings2) settings.getValue()).threadCount;
+                    int threadCount = ((AppSettings) settings.getValue()).threads;
                     // Thread count runs from 0 to 8 in steps of 1, where 0 means automatic as the
                     // hint below states.
                     IntRange intRange = new IntRange(0, 8, 1);
@@ -588,7 +588,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
             case 16: {
                 AppController app = (AppController) this.second;
-                ModelOption option = (ModelOption) this.third;
+                CatalogModel option = (CatalogModel) this.third;
                 MutableStateCell puttedModel = (MutableStateCell) this.first;
                 Composer composer = (Composer) arg;
                 int intValue = (Integer) flagsArg;

@@ -229,4 +229,9 @@ public class ComposeUtils {
     public static long toPackedColor(int argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** A card offering a translation (a restart of a library card): its content in a tappable node. */
+    public static void translationCard(TranslationValueHolder onClick, Modifier modifier, ShapeSpec shape, ColorSet colors, Composer composer, int changed) {
+        Slots.node(composer, modifier, onClick, true, null);
+    }
 }

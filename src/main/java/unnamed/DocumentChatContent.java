@@ -85,7 +85,7 @@ public final class DocumentChatContent implements Function3Lambda {
                     }
                     // Shown only when the conversation had a document source but its library is
                     // now gone.
-                    if (conversation.documentSource != null && library == null) {
+                    if (conversation.libraryId != null && library == null) {
                         composer.startGroup(733524938);
                         HintText.show("The documents of this conversation were removed. Answers now come from general knowledge.",
                                 null, composer, 6, 2);
@@ -115,7 +115,7 @@ public final class DocumentChatContent implements Function3Lambda {
             }
             default: {
                 List list = (List) state;
-                Settings settings = (Settings) docState;
+                AppSettings settings = (AppSettings) docState;
                 MutableStateCell mutableStateCell = (MutableStateCell) docs;
                 MutableStateCell mutableStateCell2 = (MutableStateCell) sources;
                 MutableStateCell mutableStateCell3 = (MutableStateCell) content;
@@ -140,10 +140,10 @@ public final class DocumentChatContent implements Function3Lambda {
                     boolean changed = composer.changedInstance(list) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == RememberSentinel.EMPTY) {
-                        callback = new ResultCallback(list, mutableStateCell, mutableStateCell2, settings, mutableStateCell3, (byte) 3);
+                        callback = new ListContent(list, mutableStateCell, mutableStateCell2, settings, mutableStateCell3, (byte) 3);
                         composer.storeRememberedValue(callback);
                     }
-                    LazyLists.column(paddedModifier, null, contentPadding, null, verticalBias, null, false, null, (Function1) callback, composer, 196992, 474);
+                    LazyLists.column(paddedModifier, null, contentPadding, null, verticalBias, null, false, null, (Function1Lambda) callback, composer, 196992, 474);
                 } else {
                     composer.skipGroup();
                 }

@@ -67,10 +67,10 @@ public final class DocumentsScreenContent implements Function3Lambda {
         // Any variant other than 0 falls through to the container branch.
         switch (this.variant) {
             case 0:
-                SizeKind sizeKind = LayoutKind.kindSix;
-                SizeKind sizeKind2 = LayoutKind.kindNine;
-                SizeKind sizeKind3 = LayoutKind.kindSeven;
-                SizeKind sizeKind4 = LayoutKind.kindEight;
+                SizeKind sizeKind = LayoutKind.sizeKindSix;
+                SizeKind sizeKind2 = LayoutKind.sizeKindNine;
+                SizeKind sizeKind3 = LayoutKind.sizeKindSeven;
+                SizeKind sizeKind4 = LayoutKind.sizeKindEight;
                 ColumnScope columnScope = (ColumnScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
@@ -287,12 +287,12 @@ public final class DocumentsScreenContent implements Function3Lambda {
                             0, textStyle2, composer, 54, 0, 131064);
                     Iterator sourceIterator = list.iterator();
                     while (sourceIterator.hasNext()) {
-                        SourceItem sourceItem = (SourceItem) sourceIterator.next();
+                        SourceRecord sourceItem = (SourceRecord) sourceIterator.next();
                         // A content URI source stays readable only while a persisted read grant covers it
                         boolean hasPermission = false;
                         // Sources that are not content URIs keep `hasPermission` false.
-                        if (sourceItem.isContentUri) {
-                            Uri parse = Uri.parse(sourceItem.path);
+                        if (sourceItem.uri.startsWith("content:")) {
+                            Uri parse = Uri.parse(sourceItem.uri);
                             // The persisted grants are fetched again for every content-URI source
                             // on every pass.
                             List persistedUriPermissions = appController.app.getContentResolver().getPersistedUriPermissions();
@@ -305,7 +305,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                                     // the grant's URI string is a prefix of the stored path.
                                     if (uriPermission.isReadPermission()
                                             && (Widgets.areEqual(uriPermission.getUri(), parse)
-                                                || sourceItem.path.startsWith(uriPermission.getUri().toString()))) {
+                                                || sourceItem.uri.startsWith(uriPermission.getUri().toString()))) {
                                         hasPermission = true;
                                         break;
                                     }

@@ -691,4 +691,12 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
         // sneakyThrow(e)" compile. The method itself never returns.
         throw (T) thrown;
     }
+
+    // Node setters and alignments read under these names (AnswerScreenContent, ComposeContentLambda).
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final HorizontalAlign startAlignment = new HorizontalAlign() { };
+    public static final VerticalAlign rowAlignment = new VerticalAlign() { };
 }

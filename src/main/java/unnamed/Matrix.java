@@ -16,4 +16,10 @@ public final class Matrix {
     public static double[] translate(double tx, double ty) {
         return new double[]{1.0d, 0.0d, 0.0d, 1.0d, tx, ty};
     }
+
+    /** Compose's LazyColumn under this name (the documents screen): the builder's items in a list node. */
+    public static void Surface(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object fling, boolean userScroll, Object overscroll, Function1Lambda content, Composer composer, int changed, int mask) {
+        LazyListScope.column(content, modifier, composer);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ShortcutTask implements TranslationValueHolder {
    public final byte kind;
-   public final ShortcutValue shortcut;
+   public final Shortcut shortcut;
    public final Object document;
    public final AppController context;
    public final MutableStateCell nameState;
@@ -23,7 +23,7 @@ public final class ShortcutTask implements TranslationValueHolder {
     * invoke reads the new name from nameState (trimmed), the new value from pickerState and the
     * new scope from scope, then sets key to null.
     */
-   public ShortcutTask(AppController store, MutableStateCell editingError, MutableStateCell editingShortcutState, MutableStateCell editingKindState, MutableStateCell editingNewValueState, ShortcutValue dslObject, List shortcuts) {
+   public ShortcutTask(AppController store, MutableStateCell editingError, MutableStateCell editingShortcutState, MutableStateCell editingKindState, MutableStateCell editingNewValueState, Shortcut dslObject, List shortcuts) {
       super();
       this.kind = (byte)1;
       this.shortcut = dslObject;
@@ -35,7 +35,7 @@ public final class ShortcutTask implements TranslationValueHolder {
       this.key = editingNewValueState;
    }
 
-   public ShortcutTask(ShortcutValue dslObject, Library library, AppController store, MutableStateCell linkItemKey, ChatService docs, String keyName, MutableStateCell errorCollector) {
+   public ShortcutTask(Shortcut dslObject, Library library, AppController store, MutableStateCell linkItemKey, ChatService docs, String keyName, MutableStateCell errorCollector) {
       super();
       this.kind = (byte)0;
       this.shortcut = dslObject;
@@ -56,8 +56,8 @@ public final class ShortcutTask implements TranslationValueHolder {
             Library library = (Library)this.document;
             ChatService chatService = (ChatService)this.scope;
             String keyName = (String)this.key;
-            ShortcutValue shortc = this.shortcut;
-            ShortcutScope scopeKind = shortc.scope;
+            Shortcut shortc = this.shortcut;
+            ShortcutMode scopeKind = shortc.mode;
             String rawName = shortc.prompt;
             // Ordinal 0 translates with no document id, 1 needs loaded documents, 2 only copies
             // the raw prompt into nameState.
@@ -79,7 +79,7 @@ public final class ShortcutTask implements TranslationValueHolder {
                      ArrayList readyDocs = new ArrayList<>();
                      docs = readyDocs;
                      for (Object doc : allDocs) {
-                        if (((DocumentInfo)doc).status == DocumentStatus.Ok) {
+                        if (((DocumentInfo)doc).status == DocStatus.Ok) {
                            readyDocs.add(doc);
                         }
                      }
@@ -90,7 +90,7 @@ public final class ShortcutTask implements TranslationValueHolder {
                   // No ready documents shows an error, exactly one is used directly, and more than
                   // one stores the shortcut in pickerState instead of translating.
                   if (docs.isEmpty()) {
-                     this.context.messages.showError("Shortcuts for whole documents need documents.");
+                     this.context.getToasts().tryEmit("Shortcuts for whole documents need documents.");
                   } else if (docs.size() == 1) {
                      // The "{language}" placeholder is replaced before translation on both paths.
                      AppTasks.translateShortcut(chatService, keyName, nameState, StringChecks.replace(rawName, "{language}", "my language"), shortc, ((DocumentInfo)docs.get(0)).id);
@@ -109,15 +109,15 @@ public final class ShortcutTask implements TranslationValueHolder {
             MutableStateCell editState = (MutableStateCell)this.key;
             String newName = StringOps.trim((String)this.nameState.getValue()).toString();
             String newValue = (String)this.pickerState.getValue();
-            ShortcutScope newScope = (ShortcutScope)scopeState.getValue();
-            ShortcutValue updatedShortcut = ShortcutValue.copy(this.shortcut, newName, newValue, newScope, false, 17);
-            String updatedName = updatedShortcut.name;
+            ShortcutMode newScope = (ShortcutMode)scopeState.getValue();
+            Shortcut updatedShortcut = this.shortcut.copy(this.shortcut.id, newName, newValue, newScope, this.shortcut.visible);
+            String updatedName = updatedShortcut.id;
             ArrayList updated;
-            // A non-empty list is scanned for an entry with the same name; an empty list has the
+            // A non-empty list is scanned for an entry with the same id; an empty list has the
             // new shortcut appended directly.
             if (shortcuts == null || !shortcuts.isEmpty()) {
                Iterator iterator = shortcuts.iterator();
-               // Reaching the end without a name match appends the shortcut and saves.
+               // Reaching the end without an id match appends the shortcut and saves.
                do {
                   if (!iterator.hasNext()) {
                      ArrayList appended = ListOps.plus(shortcuts, updatedShortcut);
@@ -125,13 +125,13 @@ public final class ShortcutTask implements TranslationValueHolder {
                      editState.setValue(null);
                      return result;
                   }
-               } while (!Objects2.areEqual(((ShortcutValue)iterator.next()).name, updatedName));
+               } while (!Objects2.areEqual(((Shortcut)iterator.next()).id, updatedName));
 
-               // A shortcut with the same name exists: replace it in place.
+               // A shortcut with the same id exists: replace it in place.
                updated = new ArrayList<>(MathUtils.collectionSize(shortcuts));
-               // Every entry with that name is replaced; size and order stay the same.
-               for (ShortcutValue item : (List<ShortcutValue>)shortcuts) {
-                  if (Objects2.areEqual(item.name, updatedName)) {
+               // Every entry with that id is replaced; size and order stay the same.
+               for (Shortcut item : (List<Shortcut>)shortcuts) {
+                  if (Objects2.areEqual(item.id, updatedName)) {
                      item = updatedShortcut;
                   }
                   updated.add(item);

@@ -10,9 +10,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ActivityBridge;
+import unnamed.AppRoot;
 import unnamed.AppController;
 import unnamed.AppSettings;
 import unnamed.ChatService;
+import unnamed.UiHost;
 import unnamed.UnitValue;
 
 /** The start: joins the activity to the controller, hands it shared content and shows the app. */
@@ -29,6 +31,7 @@ public class MainActivity extends Activity {
         bridge = new ActivityBridge(this, message -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
         controller.setDownloadState(bridge);
         chatService = new ChatService(controller);
+        UiHost.setContent(this, new AppRoot(controller, chatService));
         // Toasts are shown through the activity; the screen stays on while the setting asks so.
         collector = BuildersKt.launch(controller.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> controller.getToastFlow().collect(

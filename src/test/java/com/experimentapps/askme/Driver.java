@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: opens MainActivity under Robolectric and runs the steps of the file named by
  * -Dsteps (one a line), doing the host's and the user's part. With no steps it shows the start page.
  * -Dmodels=FOLDER serves FOLDER as the model catalog's host (stubs/modelserver).
- *   share FILE...  share-text TEXT  view FILE  pick PATH...  tap TEXT  set TEXT VALUE  back  wait  show
+ *   share FILE...  share-text TEXT  view FILE  pick PATH...  tap TEXT  set TEXT VALUE  back  wait  show  restart
  */
 @RunWith(RobolectricTestRunner.class)
 public class Driver {
@@ -103,6 +103,16 @@ public class Driver {
             case "wait":
                 waitIdle();
                 break;
+            case "restart": {
+                // The app starts again: a new controller reads what was stored, and a new activity opens.
+                waitIdle();
+                controller.pause().stop().destroy();
+                AskMeApplication app = (AskMeApplication) RuntimeEnvironment.getApplication();
+                app.controller = new unnamed.AppController(app, new unnamed.AppEnvironment(new unnamed.NativeModel("llama")));
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                waitIdle();
+                break;
+            }
             case "show":
                 waitIdle();
                 for (String l : lines(activity)) {

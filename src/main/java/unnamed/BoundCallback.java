@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Calls a callback with the library it is bound to. */
+public final class BoundCallback implements TranslationValueHolder {
+    public final Function1Lambda callback;
+    public final Library library;
+    public final byte kind;
+
+    public BoundCallback(Function1Lambda callback, Library library, byte kind) {
+        this.callback = callback;
+        this.library = library;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(library);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The top bar's back button. */
+public final class ContentWrapper implements ComposeLambda {
+    public final TranslationValueHolder onBack;
+    public final byte kind;
+
+    public ContentWrapper(TranslationValueHolder onBack, byte kind) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Slots.node((Composer) composer, null, onBack, true, null).text = "Back";
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A conversation row's supporting line: its number of messages and when it last changed. */
+public final class ConversationActions implements ComposeLambda {
+    public final Conversation conversation;
+    public final AppController appController;
+    public final byte kind;
+
+    public ConversationActions(Conversation conversation, AppController appController, byte kind) {
+        this.conversation = conversation;
+        this.appController = appController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int n = conversation.messages.size();
+        ((Composer) composer).leaf("text").text = (n == 1 ? "1 message" : n + " messages") + " \u00b7 "
+                + appController.formatTimestamp(conversation.updatedAt);
+        return UnitValue.INSTANCE;
+    }
+}

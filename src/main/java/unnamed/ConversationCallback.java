@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Calls a callback with the conversation it is bound to. */
+public final class ConversationCallback implements TranslationValueHolder {
+    public final Function1Lambda callback;
+    public final Conversation conversation;
+    public final byte kind;
+
+    public ConversationCallback(Function1Lambda callback, Conversation conversation, byte kind) {
+        this.callback = callback;
+        this.conversation = conversation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(conversation);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A conversation row's headline: its title. */
+public final class ConversationTitle implements ComposeLambda {
+    public final Conversation conversation;
+    public final byte kind;
+
+    public ConversationTitle(Conversation conversation, byte kind) {
+        this.conversation = conversation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Composer) composer).leaf("text").text = conversation.title;
+        return UnitValue.INSTANCE;
+    }
+}

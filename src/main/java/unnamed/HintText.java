@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The app's hint paragraph (empty chat, removed documents). */
+public final class HintText {
+    private HintText() {
+    }
+
+    public static void show(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        Texts.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+}

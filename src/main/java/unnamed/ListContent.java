@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/** A list screen's items: one row per item of the list, tapping it selects it (the first cell). */
+public final class ListContent implements Function1Lambda {
+    public final List items;
+    public final MutableStateCell selected;
+    public final MutableStateCell second;
+    public final AppSettings settings;
+    public final MutableStateCell third;
+    public final byte kind;
+
+    public ListContent(List items, MutableStateCell selected, MutableStateCell second, AppSettings settings, MutableStateCell third, byte kind) {
+        this.items = items;
+        this.selected = selected;
+        this.second = second;
+        this.settings = settings;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scopeObject) {
+        LazyListScope scope = (LazyListScope) scopeObject;
+        for (Object item : items) {
+            scope.item(item, (Function3Lambda) (s, c, f) -> {
+                Slots.node((Composer) c, null, (kotlin.jvm.functions.Function0) () -> {
+                    selected.setValue(item);
+                    return UnitValue.INSTANCE;
+                }, true, null).text = String.valueOf(item);
+                return UnitValue.INSTANCE;
+            });
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The label of a shortcut mode, as the editor's hint names them. */
+public final class ModeLabeler implements Function1Lambda {
+    public final byte kind;
+
+    public ModeLabeler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object mode) {
+        switch ((ShortcutMode) mode) {
+            case Ask:
+                return "Ask now";
+            case WholeDocument:
+                return "Whole document";
+            default:
+                return "Put in question field";
+        }
+    }
+}

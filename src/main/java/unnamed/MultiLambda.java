@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The answer's sources, one tappable line each; a tap opens the source. */
+public final class MultiLambda implements Function3Lambda {
+    public final Answer answer;
+    public final Function1Lambda onSourceClick;
+    public final byte kind;
+
+    public MultiLambda(Answer answer, Function1Lambda onSourceClick, byte kind) {
+        this.answer = answer;
+        this.onSourceClick = onSourceClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        for (Object source : (java.util.List) answer.sources.getValue()) {
+            Slots.node((Composer) composer, null, (kotlin.jvm.functions.Function0) () -> onSourceClick.invoke(source), true, null)
+                    .text = String.valueOf(source);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Runs two actions in turn. */
+public final class PairedAction implements TranslationValueHolder {
+    public final TranslationValueHolder first;
+    public final TranslationValueHolder second;
+    public final byte kind;
+
+    public PairedAction(TranslationValueHolder first, TranslationValueHolder second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        first.invoke();
+        second.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

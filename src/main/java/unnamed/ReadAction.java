@@ -1,0 +1,20 @@
+package unnamed;
+
+/** "Read again": reads the library's changed and new files again. */
+public final class ReadAction implements TranslationValueHolder {
+    public final ChatService chatService;
+    public final String libraryId;
+    public final byte kind;
+
+    public ReadAction(ChatService chatService, String libraryId, byte kind) {
+        this.chatService = chatService;
+        this.libraryId = libraryId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        chatService.readAgain(libraryId);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A source row's supporting line: folder or file, and whether the app may still read it. */
+public final class SourceAction implements ComposeLambda {
+    public final byte kind;
+    public final SourceRecord source;
+    public final boolean hasPermission;
+
+    public SourceAction(byte kind, SourceRecord source, boolean hasPermission) {
+        this.kind = kind;
+        this.source = source;
+        this.hasPermission = hasPermission;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        String what = source.folder ? "Folder" : "File";
+        boolean contentUri = source.uri.startsWith("content:");
+        ((Composer) composer).leaf("text").text = !contentUri || hasPermission ? what
+                : what + " \u00b7 access lost: add it again to read it again";
+        return UnitValue.INSTANCE;
+    }
+}

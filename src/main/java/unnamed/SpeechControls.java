@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The top bar's speech actions: reading aloud stops while it speaks; nothing is shown while silent (no speech engine here). */
+public final class SpeechControls implements Function3Lambda {
+    public final AppController app;
+    public final MutableStateCell isSpeaking;
+    public final MutableStateCell isPlaying;
+
+    public SpeechControls(AppController app, MutableStateCell isSpeaking, MutableStateCell isPlaying) {
+        this.app = app;
+        this.isSpeaking = isSpeaking;
+        this.isPlaying = isPlaying;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (Boolean.TRUE.equals(isSpeaking.getValue()) || Boolean.TRUE.equals(isPlaying.getValue())) {
+            Slots.node((Composer) composer, null, (kotlin.jvm.functions.Function0) () -> {
+                isSpeaking.setValue(Boolean.FALSE);
+                isPlaying.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, true, null).text = "Stop reading";
+        }
+        return UnitValue.INSTANCE;
+    }
+}

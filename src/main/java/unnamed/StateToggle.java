@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Turns a Boolean state cell over. */
+public final class StateToggle implements TranslationValueHolder {
+    public final MutableStateCell cell;
+    public final byte kind;
+
+    public StateToggle(MutableStateCell cell, byte kind) {
+        this.cell = cell;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        cell.setValue(!Boolean.TRUE.equals(cell.getValue()));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/**
+ * Kind 4 turns background work on: the work notification needs the notification permission, which
+ * is asked for first where the system requires it.
+ */
+public final class StoreTask implements TranslationValueHolder {
+    public final AppController store;
+    public final byte kind;
+
+    public StoreTask(AppController store, byte kind) {
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ActivityBridge bridge = store.getDownloadState();
+        Activity activity = bridge == null ? null : bridge.activity;
+        if (Build.VERSION.SDK_INT >= 33 && activity != null
+                && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 4);
+        }
+        store.dispatch(new FlagSettingAction((byte) 7, true));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stores the edited shortcut list in the settings. */
+public final class TextFieldCore {
+    private TextFieldCore() {
+    }
+
+    public static void saveShortcuts(AppController controller, List shortcuts) {
+        controller.updateSettings(s -> SettingEdits.with(s, "shortcuts", shortcuts));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ColumnScope as a Card's content receiver. */
+public interface CardScope {
+}

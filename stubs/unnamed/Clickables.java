@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.clickable. */
+public final class Clickables {
+    private Clickables() {
+    }
+
+    public static BaseMarker clickable(Object modifier, boolean enabled, String label, Object role, TranslationValueHolder onClick, int mask) {
+        return ClickModifier.clickable((Modifier) modifier, Slots.isDefault(mask, 0) || enabled, onClick);
+    }
+}

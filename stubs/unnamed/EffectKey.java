@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose value passed through to a library composable (not used here). */
+public final class EffectKey {
+}

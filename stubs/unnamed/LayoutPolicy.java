@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for Compose's MeasurePolicy. */
+public interface LayoutPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement (Horizontal and Vertical). */
+public interface RowSpacing {
+}
