@@ -36,6 +36,7 @@ public final class AskCore {
     public String lastPrompt = "";
     private final long startedAt = System.currentTimeMillis();
     private SpeedProfile speed;
+    private SpeedProfile estimateBy;
     private double estimate = -1;
     private long promptAt;
     private long writingAt;
@@ -109,6 +110,8 @@ public final class AskCore {
             }
             String modelId = modelId();
             speed = modelId != null ? (SpeedProfile) settings.speeds.get(modelId) : null;
+            // A model not measured yet is estimated with the figures a stored profile defaults to.
+            estimateBy = speed != null ? speed : new SpeedProfile(10.0, 60.0, 0.45, 0, 380.0, 700.0, 170.0);
             ticker.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -209,12 +212,9 @@ public final class AskCore {
         answer.progress.setValue((float) Math.min(1, elapsed / Math.max(estimate, 1)));
     }
 
-    /** Seconds the whole answer should take by the model's measured speeds; -1 without them. */
+    /** Seconds the whole answer should take by the model's speed figures. */
     private double estimateSeconds() {
-        SpeedProfile p = speed;
-        if (p == null) {
-            return -1;
-        }
+        SpeedProfile p = estimateBy;
         double done = (promptAt - startedAt) / 1000.0;
         double writing = Math.max(p.generationFloorSeconds, p.writingSeconds);
         return done + p.groundingSeconds * promptTokens / 1000.0 + (thinking ? p.thinkingSeconds : 0) + writing
