@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's ScrollState: its position; nothing scrolls here. */
-public final class ScrollState {
+public class ScrollState implements dh1 {
     public int value;
 }

@@ -10,4 +10,9 @@ public final class SizeModifiers {
     public static Modifier width(Modifier modifier, float width) {
         return modifier;
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth): it only decorates. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return modifier;
+    }
 }

@@ -16,4 +16,9 @@ public final class TextUtils {
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         composer.leaf("text").text = text;
     }
+
+    /** ProvideTextStyle: the stand-in keeps no text style, so it runs the content. */
+    public static void provideTextStyle(TextStyle style, Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BiasAlignment.Vertical. */
-public final class cg implements VerticalBias {
+public final class cg implements VerticalBias, VerticalAlignment {
     public final float a;
 
     public cg(float a) {

@@ -234,4 +234,9 @@ public class ComposeUtils {
     public static void translationCard(TranslationValueHolder onClick, Modifier modifier, ShapeSpec shape, ColorSet colors, Composer composer, int changed) {
         Slots.node(composer, modifier, onClick, true, null);
     }
+
+    /** Material3's motion-scheme spec of a token (the stand-in animates nothing). */
+    public static AnimationSpec rememberSpec(cw0 token, Composer composer) {
+        return new AnimationSpec(token);
+    }
 }

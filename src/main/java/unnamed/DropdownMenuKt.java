@@ -117,7 +117,7 @@ public abstract class DropdownMenuKt {
                 scaleTargetState = DerivedStates.derivedOf(new DerivedSupplier(popupState, (byte) 0));
                 composer.updateRememberedValue(scaleTargetState);
             }
-            boolean targetVisible = (Boolean) ((ComposeState) scaleTargetState).getValue();
+            boolean targetVisible = (Boolean) ((StateHolder) scaleTargetState).getValue();
             composer.startReplaceGroup(-904349302);
             float targetScale = targetVisible ? 1.0F : 0.8F;
             composer.endReplaceGroup(false);
@@ -128,7 +128,7 @@ public abstract class DropdownMenuKt {
                 scaleSegmentState = DerivedStates.derivedOf(new DerivedSupplier(popupState, (byte) 1));
                 composer.updateRememberedValue(scaleSegmentState);
             }
-            MenuAnimationValue scaleSegment = (MenuAnimationValue) ((ComposeState) scaleSegmentState).getValue();
+            MenuAnimationValue scaleSegment = (MenuAnimationValue) ((StateHolder) scaleSegmentState).getValue();
             composer.startReplaceGroup(-257488561);
             composer.endReplaceGroup(false);
             AnimatedValues scaleValues = MenuAnimations.animate(popupState, initialScale, targetScaleValue, fastSpatialSpec, standardEasing, composer, 0);
@@ -171,7 +171,7 @@ public abstract class DropdownMenuKt {
                 alphaTargetState = DerivedStates.derivedOf(new DerivedSupplier(popupState, (byte) 2));
                 composer.updateRememberedValue(alphaTargetState);
             }
-            boolean targetVisible2 = (Boolean) ((ComposeState) alphaTargetState).getValue();
+            boolean targetVisible2 = (Boolean) ((StateHolder) alphaTargetState).getValue();
             composer.startReplaceGroup(2062693622);
             float targetAlpha = targetVisible2 ? 1.0F : 0.0F;
             composer.endReplaceGroup(false);
@@ -182,7 +182,7 @@ public abstract class DropdownMenuKt {
                 alphaSegmentState = DerivedStates.derivedOf(new DerivedSupplier(popupState, (byte) 3));
                 composer.updateRememberedValue(alphaSegmentState);
             }
-            MenuAnimationValue alphaSegment = (MenuAnimationValue) ((ComposeState) alphaSegmentState).getValue();
+            MenuAnimationValue alphaSegment = (MenuAnimationValue) ((StateHolder) alphaSegmentState).getValue();
             composer.startReplaceGroup(-1585412933);
             composer.endReplaceGroup(false);
             AnimatedValues opacityValues = MenuAnimations.animate(popupState, initialAlpha, targetAlphaValue, fastEffectsSpec, standardEasing, composer, 0);
@@ -257,7 +257,7 @@ public abstract class DropdownMenuKt {
             // 48, max width 280), then contentPadding.
             Modifier itemModifier = Helpers.paddingWith(SizeModifiers.sizeIn(ClickModifiers.clickableWith(modifier, null, RippleSpec.rippleOf(true, 0.0F, null, 254), enabled, null, onClick, 24).then(SizeModifiers.fillWidth), menuMinWidth, 48.0F,
                     DropdownMenuKt.menuMaxWidth, 8), contentPadding);
-            VerticalAlignment verticalCenter = LayoutKind.verticalCenter;
+            VerticalAlignment verticalCenter = LayoutKind.verticalBiasCenter;
             RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Objects2.startArrangement, verticalCenter, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.localMap();

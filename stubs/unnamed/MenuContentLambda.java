@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for the menu's graphics-layer block (scale, alpha, transform origin); the stand-in draws nothing. */
+public final class MenuContentLambda implements Function1Lambda {
+    public final boolean enabled;
+    public final MenuState menuState;
+    public final TranslationValueHolder transformOrigin;
+    public final AnimatedValues scale;
+    public final AnimatedValues alpha;
+
+    public MenuContentLambda(boolean enabled, MenuState menuState, TranslationValueHolder transformOrigin,
+            AnimatedValues scale, AnimatedValues alpha) {
+        this.enabled = enabled;
+        this.menuState = menuState;
+        this.transformOrigin = transformOrigin;
+        this.scale = scale;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public Object invoke(Object layerScope) {
+        return UnitValue.INSTANCE;
+    }
+}

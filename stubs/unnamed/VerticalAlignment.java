@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment.Vertical (cg, BiasAlignment.Vertical, implements it). */
+public interface VerticalAlignment {
+}
