@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' JobNode: a completion handler. */
+public interface CompletionCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for kotlinx.coroutines' DisposableHandle. */
+public interface Registration extends kotlinx.coroutines.DisposableHandle {
+}
