@@ -130,7 +130,7 @@ public final class KeyedRegistry implements KeyedStore {
                                 // several providers, null values stay in the list. Any non-null
                                 // value that fails accepts throws IllegalStateException.
                                 if (providers.size() == 1) {
-                                    Object value = providers.get(0).get();
+                                    Object value = providers.get(0).invoke();
                                     if (value != null) {
                                         if (!accepts(value)) {
                                             throw new IllegalStateException(Messages.describe(value).toString());
@@ -143,7 +143,7 @@ public final class KeyedRegistry implements KeyedStore {
                                     ArrayList saved = new ArrayList(providers.size());
                                     int position = 0;
                                     for (int count = providers.size(); position < count; position++) {
-                                        Object value = providers.get(position).get();
+                                        Object value = providers.get(position).invoke();
                                         if (value != null && !accepts(value)) {
                                             throw new IllegalStateException(Messages.describe(value).toString());
                                         }
