@@ -10,4 +10,9 @@ public final class TextFieldCore {
     public static void saveShortcuts(AppController controller, List shortcuts) {
         controller.updateSettings(s -> SettingEdits.with(s, "shortcuts", shortcuts));
     }
+
+    /** Compose's Spanned.hasSpan(Class). */
+    public static boolean hasSpan(android.text.Spanned spanned, Class type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
 }
