@@ -20,7 +20,7 @@ public final class ComposeCache {
             cache.set(obj, created);
             RestartableLambda content = created.content;
             if (content == null) {
-                ItemContentLambda chunk = new ItemContentLambda(this, created, (byte) 15);
+                LazyItemContent chunk = new LazyItemContent(this, created, (byte) 15);
                 content = new RestartableLambda(818252804, true, chunk);
                 created.content = content;
             }
@@ -29,7 +29,7 @@ public final class ComposeCache {
         RestartableLambda content = entry.content;
         if (content == null) {
             ComposeCache owner = entry.owner;
-            ItemContentLambda chunk = new ItemContentLambda(owner, entry, (byte) 15);
+            LazyItemContent chunk = new LazyItemContent(owner, entry, (byte) 15);
             content = new RestartableLambda(818252804, true, chunk);
             entry.content = content;
         }
