@@ -193,6 +193,20 @@ public final class ChatService {
         upsertLibrary(library);
     }
 
+    /** The search index of each library's passages (Bm25Index), by library id. */
+    public final Map indexes = new ConcurrentHashMap();
+
+    /** A library's search index, built from its stored passages the first time (DocumentLoader kind 1). */
+    public Bm25Index indexOf(String libraryId) {
+        Bm25Index index = (Bm25Index) indexes.get(libraryId);
+        Library library = findLibrary(libraryId);
+        if (index == null && library != null) {
+            index = (Bm25Index) new DocumentLoader(new ArrayList(passagesOf(libraryId)), new ArrayList(library.docs), null, (byte) 1).invoke(null, null);
+            indexes.put(libraryId, index);
+        }
+        return index;
+    }
+
     /** The passages of a library, read from storage the first time. */
     public List passagesOf(String libraryId) {
         List list = (List) chunks.get(libraryId);

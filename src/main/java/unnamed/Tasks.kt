@@ -163,7 +163,7 @@ class EventCollector(val vm: ChatService, val scope: CoroutineScope, val port: A
             val sources = if (payload is FolderPayload) listOf(source) else docs.map { SourceRecord(it.uri, it.name, false, true) }
             val library =
                 existing?.let { Library.copy(it, null, ArrayList(it.sources + sources), 0L, null, null, 0, 0xF2) }
-                    ?: Library(vm.newId(), event.name?.takeUnless { it.isBlank() } ?: source.name, sources, now, 0L, ArrayList(), null, 0)
+                    ?: Library(event.name?.takeUnless { it.isBlank() } ?: vm.newId(), if (payload is FolderPayload) source.name else source.name.substringBeforeLast('.'), sources, now, 0L, ArrayList(), null, 0)
             val all = (existing?.let { vm.documentsOf(it) } ?: emptyList()).filter { old -> docs.none { it.uri == old.uri } } + docs
             vm.readLibrary(library, all, null)
         }
@@ -237,6 +237,8 @@ class LibraryReader(val vm: ChatService, val library: Library, val documents: Li
         }
         val updated = Library.copy(library, null, null, System.currentTimeMillis(), docs, language ?: library.language, passages.size, 0x06)
         vm.storeSegments(updated, passages)
+        // The search index over the passages (DocumentLoader kind 0), kept for the questions.
+        vm.indexes[updated.id] = run(DocumentLoader(passages, updated, null, 0), scope)
         return updated
     }
 }

@@ -97,7 +97,8 @@ public class LibraryJobTest {
         activity.controller.pickModelFile(LibraryAction.NewLibrary, "Harbour");
         pick(false, a, b, c);
         Library library = readLibrary();
-        assertEquals("Harbour", library.name);
+        assertEquals("Harbour", library.id);
+        assertEquals("alpha", library.name);
         assertEquals(3, library.docs.size());
         assertEquals(library.docs.toString(), DocStatus.Ok, doc(library, "alpha.txt").status);
         assertEquals(DocStatus.Ok, doc(library, "beta.md").status);
@@ -105,7 +106,7 @@ public class LibraryJobTest {
         List passages = activity.chatService.passagesOf(library.id);
         assertEquals(library.chunkCount, passages.size());
         assertTrue(passages.size() >= 2);
-        assertEquals("Harbour: 2 of 3 files ready (1 could not be read).", ShadowToast.getTextOfLatestToast());
+        assertEquals("alpha: 2 of 3 files ready (1 could not be read).", ShadowToast.getTextOfLatestToast());
 
         // Read again: the unchanged file is kept as it was, the changed one is read anew.
         String alphaId = doc(library, "alpha.txt").id;
@@ -123,6 +124,7 @@ public class LibraryJobTest {
         Library stored = (Library) restarted.libraries.get(0);
         assertEquals(again, stored);
         assertEquals(again.chunkCount, restarted.passagesOf(stored.id).size());
+        assertTrue(restarted.indexOf(stored.id) != null);
     }
 
     @Test
