@@ -134,8 +134,8 @@ public final class AppRoot implements ComposeLambda {
             row.text = library.name;
             composer.endGroup(false);
         }
-        Widgets.textButton("New library from files", action(() -> controller.pickModelFile(LibraryAction.NewLibrary, UUID.randomUUID().toString())), true, composer);
-        Widgets.textButton("New library from a folder", action(() -> controller.pickDocument(LibraryAction.NewLibrary, UUID.randomUUID().toString())), true, composer);
+        Widgets.textButton("New library from files", action(() -> controller.pickModelFile(LibraryAction.NewLibrary, "")), true, composer);
+        Widgets.textButton("New library from a folder", action(() -> controller.pickDocument(LibraryAction.NewLibrary, "")), true, composer);
         List<Conversation> conversations = new ArrayList<>();
         for (Object item : chatService.conversations) {
             if (!((Conversation) item).messages.isEmpty()) {

@@ -54,14 +54,20 @@ public class ScreensTest {
     }
 
     @Test
-    public void startPageListsLibrariesAndConversations() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void startPageListsStoredLibrariesAndConversations() {
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         DocumentInfo doc = new DocumentInfo("d1", "notes.txt", "notes.txt", "content://x/notes.txt", "text/plain", 10, 0,
                 DocStatus.Ok, null, 10, 1, null);
         activity.chatService.libraries.add(new Library("lib1", "Field notes", new ArrayList(), 0, 0, Arrays.asList(doc), null, 1));
         Message question = new Message("m1", "user", "What grows here?", 1, MessageStatus.Done, null, null, new ArrayList(), null);
         activity.chatService.conversations.add(new Conversation("c1", "What grows here?", "lib1", "Field notes", 1, 1,
                 new ArrayList(Collections.singletonList(question))));
+        activity.chatService.saveLibraries();
+        activity.chatService.saveConversations();
+        idle();
+
+        activity = restart(started);
         List<String> lines = lines(activity);
         assertTrue(lines.toString(), lines.contains("Field notes"));
         assertTrue(lines.toString(), lines.contains("1 file · 1 conversation"));
