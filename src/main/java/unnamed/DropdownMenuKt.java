@@ -71,8 +71,8 @@ public abstract class DropdownMenuKt {
                 composer.updateRememberedValue(popupCallback);
             }
             Helpers.effect(popupState, (Function1Lambda) popupCallback, composer);
-            AnimationSpec fastSpatialSpec = ComposeUtils.rememberSpec(MotionTokens.FastSpatial, composer);
-            AnimationSpec fastEffectsSpec = ComposeUtils.rememberSpec(MotionTokens.FastEffects, composer);
+            AnimationSpec fastSpatialSpec = ComposeUtils.rememberSpec(cw0.FastSpatial, composer);
+            AnimationSpec fastEffectsSpec = ComposeUtils.rememberSpec(cw0.FastEffects, composer);
             CubicBezierEasing standardEasing = TypographyTokens.standardEasing;
             // Scale animation: 0.8 while hidden, 1.0 while visible.
             Object visible;

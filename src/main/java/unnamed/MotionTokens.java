@@ -8,9 +8,6 @@ public abstract class MotionTokens {
     public static final SpringSpec fadeOutSpring;
     public static final SpringSpec slideSpring;
     public static final SpringSpec sizeSpring;
-    /** Material3 motion-scheme tokens DropdownMenuKt reads (notes-5 D7). */
-    public static final cw0 FastSpatial = cw0.FastSpatial;
-    public static final cw0 FastEffects = cw0.FastEffects;
 
     static {
         VectorFactory toVector = VectorFactory.toVector;

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Stand-in for DropdownMenuContent's restart block: calls it again with the same arguments. */
+public final class DropdownMenuUpdate implements ComposeLambda {
+    private final Modifier modifier;
+    private final MenuState menuState;
+    private final TranslationValueHolder transformOrigin;
+    private final MenuOffset offset;
+    private final ShapeSpec shape;
+    private final long color;
+    private final float elevation;
+    private final ColumnScope content;
+    private final int changed;
+
+    public DropdownMenuUpdate(Modifier modifier, MenuState menuState, TranslationValueHolder transformOrigin,
+            MenuOffset offset, ShapeSpec shape, long color, float elevation, ColumnScope content, int changed) {
+        this.modifier = modifier;
+        this.menuState = menuState;
+        this.transformOrigin = transformOrigin;
+        this.offset = offset;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        DropdownMenuKt.DropdownMenu(modifier, menuState, transformOrigin, offset, shape, color, elevation, content,
+                (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

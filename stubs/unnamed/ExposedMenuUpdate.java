@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for DropdownMenuItemContent's restart block: calls it again with the same arguments. */
+public final class ExposedMenuUpdate implements ComposeLambda {
+    private final ComposeLambda text;
+    private final TranslationValueHolder onClick;
+    private final Modifier modifier;
+    private final ComposeLambda leading;
+    private final boolean enabled;
+    private final ExposedMenuOptions colors;
+    private final PaddingSpec contentPadding;
+    private final int changed;
+
+    public ExposedMenuUpdate(ComposeLambda text, TranslationValueHolder onClick, Modifier modifier,
+            ComposeLambda leading, boolean enabled, ExposedMenuOptions colors, PaddingSpec contentPadding,
+            int changed) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.leading = leading;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        DropdownMenuKt.ExposedDropdownMenuBox(text, onClick, modifier, leading, enabled, colors, contentPadding,
+                (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
