@@ -151,7 +151,7 @@ public final class DocumentLoader extends NamedNode implements ComposeLambda {
                                 break;
                             case 5:
                                 result = bytes.length > 4 && bytes[0] == 80 && bytes[1] == 75 && bytes[2] == 3 && bytes[3] == 4
-                                        ? SpreadsheetReader.read(new ZipArchive(bytes)) : new ExtractResult(empty, null, 0, "Not an Excel (.xlsx) file.", 6);
+                                        ? AppUtils.parseWorkbook(new ZipArchive(bytes)) : new ExtractResult(empty, null, 0, "Not an Excel (.xlsx) file.", 6);
                                 break;
                             case 6:
                                 result = TextFormats.readNamed(MiscUtils.decodeUtf8(bytes), fileName);
