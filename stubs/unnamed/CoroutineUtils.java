@@ -67,4 +67,9 @@ public class CoroutineUtils {
             Composer composer, int changed) {
         Slots.node(composer, null, onClick, true, null).text = language == null ? null : language.name;
     }
+
+    /** The composable LambdaWrapper's tag 2 restarts; nothing in the first commit builds that wrapper, so it shows nothing. */
+    public static void invokeContent(TranslationValueHolder action, FontStyle style, ContentSpec spec, long windowStart,
+            long windowEnd, ContentExtras extras, Composer composer, int changed) {
+    }
 }

@@ -72,4 +72,16 @@ public final class Objects2 {
     public static BaseMarker withAction(Modifier modifier, Function1Lambda callback) {
         return SizeModifier.on(modifier, "callback", callback);
     }
+
+    /** A Material3 tab/segmented item (session entry): a node with the click action and the content. */
+    public static void sessionItem(TranslationValueHolder onClick, LayoutModifier modifier, boolean enabled, ItemParams params,
+            ItemTarget target, SessionEntry session, Shape shape, ColumnScope content, Composer composer, int changed, short code) {
+        Slots.node(composer, modifier, onClick, enabled, content);
+    }
+
+    /** The same item for a tool entry. */
+    public static void toolItem(TranslationValueHolder onClick, LayoutModifier modifier, boolean enabled, ItemParams params,
+            ItemTarget target, ToolEntry tool, Shape shape, ColumnScope content, Composer composer, int changed, short code) {
+        Slots.node(composer, modifier, onClick, enabled, content);
+    }
 }

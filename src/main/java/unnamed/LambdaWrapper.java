@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class LambdaWrapper implements ComposeLambda {
     public final byte tag;
-    public final LambdaBase gesture;
+    public final Object gesture;
     public final Object binding;
     public final Object segmentPen;
     public final Object target;
@@ -21,7 +21,7 @@ public final class LambdaWrapper implements ComposeLambda {
         Object target = this.target;
         Object binding = this.binding;
         Object segmentPen = this.segmentPen;
-        LambdaBase gesture = this.gesture;
+        Object gesture = this.gesture;
         switch (tag) {
             case 0: {
                 ComposeLambda content = (ComposeLambda) gesture;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an opaque value a library button/tab composable is given and passes on (ProcessListener); not read here. */
+public interface ProcessListener {
+}
