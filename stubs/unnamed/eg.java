@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BiasAlignment (horizontal, vertical bias). */
-public final class eg {
+public final class eg implements Alignment {
     public final float a;
     public final float b;
 

@@ -56,6 +56,12 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
     public static final cg verticalBiasCenter = new cg(0.0F);
 
     public static final cg verticalBiasEnd = new cg(1.0F);
+    /** MotionTokens' names for the vertical biases and the top/center/bottom alignments. */
+    public static final cg verticalTop = verticalBiasStart;
+    public static final cg verticalBottom = verticalBiasEnd;
+    public static final eg topAnchor = topCenter;
+    public static final eg centerAnchor = center;
+    public static final eg bottomAnchor = bottomCenter;
     public static final LayoutKind kindTwentyNine = new LayoutKind((byte) 29);
     public static final LayoutKind kindTwentyEight = new LayoutKind((byte) 28);
 
