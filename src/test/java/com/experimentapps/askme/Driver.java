@@ -69,6 +69,10 @@ public class Driver {
     private void step(String line) throws Exception {
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1] : "";
+        // The user acts on what the screen shows once the app is idle.
+        if (!words[0].equals("wait")) {
+            waitIdle();
+        }
         MainActivity activity = controller.get();
         switch (words[0]) {
             case "share": {
@@ -114,7 +118,6 @@ public class Driver {
                 break;
             }
             case "show":
-                waitIdle();
                 for (String l : lines(activity)) {
                     System.out.println(l);
                 }
