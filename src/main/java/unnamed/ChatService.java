@@ -139,7 +139,7 @@ public final class ChatService {
 
     /** Reads a library again from its sources (ReadAgainTask). */
     public void readAgain(String libraryId) {
-        CoroutineBuilders.launch(scope, null, new ReadAgainTask(this, libraryId), 3);
+        indexingJob = CoroutineBuilders.launch(scope, null, new ReadAgainTask(this, libraryId), 3);
     }
 
     /** A new library of the shared documents (DocumentRef), read at once; the callback opens it. */

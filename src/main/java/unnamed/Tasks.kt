@@ -149,7 +149,8 @@ class EventCollector(val vm: ChatService, val scope: CoroutineScope, val port: A
         }
         val existing = if (event.action == LibraryAction.AddToLibrary) vm.findLibrary(event.name) else null
         val now = System.currentTimeMillis()
-        scope.launch {
+        // The folder walk already counts as reading (its count is shown as the reading progress).
+        vm.indexingJob = scope.launch {
             val docs: List<DocumentRef>
             val source: SourceRecord
             if (payload is FolderPayload) {

@@ -182,7 +182,9 @@ public class Driver {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             List<String> now = lines(controller.get());
-            stable = now.equals(before) ? stable + 1 : 0;
+            MainActivity activity = controller.get();
+            boolean reading = activity.chatService != null && activity.chatService.isIndexing();
+            stable = now.equals(before) && !reading ? stable + 1 : 0;
             before = now;
         }
     }
