@@ -81,6 +81,13 @@ public final class AppRoot implements ComposeLambda {
         screen.setValue(name);
     }
 
+    /** A part of a screen in a group of its own, so that what it remembers keeps its place when parts come and go. */
+    static void part(Composer composer, int key, Runnable body) {
+        composer.startGroup(key);
+        body.run();
+        composer.endGroup(false);
+    }
+
     static kotlin.jvm.functions.Function0<Object> action(Runnable run) {
         return () -> {
             run.run();
@@ -126,6 +133,10 @@ public final class AppRoot implements ComposeLambda {
 
     void start(Composer composer) {
         heading("Libraries", composer);
+        ReadProgress reading = (ReadProgress) chatService.progress.getValue();
+        if (reading != null) {
+            Captions.caption("Reading " + reading.name + "… " + reading.count, null, composer, 0, 0);
+        }
         for (Object item : chatService.libraries) {
             Library library = (Library) item;
             composer.startGroup(library.id.hashCode());
@@ -215,15 +226,18 @@ public final class AppRoot implements ComposeLambda {
         heading(library != null ? library.name : conversation.libraryName != null ? conversation.libraryName : "General questions (no documents)", composer);
         new ContentLambda(transcriber, isListening, showModelPicker, showPerformance, (byte) 4).invoke(composer, 0);
         if (Boolean.TRUE.equals(showPerformance.getValue())) {
-            new ComposeContentLambda(controller, chatService, (Object) chatService.settings, (byte) 15).invoke(composer, 0);
+            part(composer, 15, () -> new ComposeContentLambda(controller, chatService, (Object) chatService.settings, (byte) 15).invoke(composer, 0));
         }
         if (Boolean.TRUE.equals(showModelPicker.getValue())) {
-            localModels(composer);
-            Widgets.textButton("Close", action(() -> showModelPicker.setValue(Boolean.FALSE)), true, composer);
+            part(composer, 13, () -> {
+                localModels(composer);
+                Widgets.textButton("Close", action(() -> showModelPicker.setValue(Boolean.FALSE)), true, composer);
+            });
         }
         String title = conversation.title;
-        new CardComposable(listState, chatService, null, conversation, library, chatService.getActiveAnswer(), chatService.settings, title,
-                chatService.scope, question).invoke(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
+        Conversation shown = conversation;
+        part(composer, 7, () -> new CardComposable(listState, chatService, null, shown, library, chatService.getActiveAnswer(), chatService.settings,
+                title, chatService.scope, question).invoke(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), composer, 0));
         AppSettings settings = (AppSettings) chatService.settings.getValue();
         for (Shortcut shortcut : settings.shortcuts) {
             if (shortcut.visible) {
@@ -233,6 +247,7 @@ public final class AppRoot implements ComposeLambda {
                 composer.endGroup(false);
             }
         }
+        composer.startGroup(picked.getValue() != null && library != null ? 9 : 10);
         if (picked.getValue() != null && library != null) {
             Shortcut shortcut = (Shortcut) picked.getValue();
             heading("Which document?", composer);
@@ -246,6 +261,7 @@ public final class AppRoot implements ComposeLambda {
                 }
             }
         }
+        composer.endGroup(false);
         CoroutineUtils.textField((String) question.getValue(), new StateSetter(question, (byte) 11), FieldDefaults.COLORS, false, null,
                 UiDefaults.multiLineOptions, (ComposeLambda) (c, f) -> {
                     ((Composer) c).leaf("text").text = "Question";
