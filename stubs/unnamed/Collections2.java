@@ -8,4 +8,8 @@ public final class Collections2 {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    public static java.util.List asMutableList(Object[] items) {
+        return kotlin.collections.CollectionsKt.mutableListOf(items);
+    }
 }
