@@ -22,4 +22,9 @@ public final class MiscUtils {
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
         return lazy::getValue;
     }
+
+    /** foundation's resolve2dDirection: the cross direction decides unless it is ON. */
+    public static PositionKey compareOrder(PositionKey x, PositionKey y) {
+        return y == PositionKey.ON ? x : y;
+    }
 }

@@ -60,7 +60,7 @@ public final class BackgroundTextMeasurement implements Runnable {
                 StateSnapshot prev2 = mutableSnap.makeCurrent();
                 try {
                     TextStyleSpec resolved = StyleDefaults.resolve(style, resolver);
-                    ParseStatus direction = ParseStatus.EMPTY;
+                    java.util.List direction = ParseStatus.EMPTY;
                     ParagraphMeasurer paragraph = new ParagraphMeasurer(
                             input,
                             resolved,
