@@ -96,12 +96,16 @@ public class Driver {
                 pick(activity, rest);
                 break;
             case "tap":
+                // A user acts on the screen as drawn: pending recompositions run first.
+                ShadowLooper.idleMainLooper();
                 report(UiHost.tap(activity, rest));
                 break;
             case "set":
+                ShadowLooper.idleMainLooper();
                 report(UiHost.set(activity, rest));
                 break;
             case "back":
+                ShadowLooper.idleMainLooper();
                 UiHost.back(activity);
                 break;
             case "wait":
