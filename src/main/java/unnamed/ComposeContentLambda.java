@@ -422,7 +422,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Padding is applied before vertical scrolling, so the padding scrolls with
                     // the content.
-                    UiModifier padded = SettingsUi.decorate(UiKit.padding(tonal, 0.0f, 8.0F /* DropdownMenuKt.menuPadding */, 1));
+                    UiModifier padded = SettingsUi.decorate(UiKit.padding(tonal, 0.0f, DropdownMenuKt.menuPadding, 1));
                     UiModifier scrolled = UiDefaults.verticalScroll(padded, scrollState, true);
                     ColumnPolicy policy = ColumnLayout.policy(Objects2.defaultArrangement, LayoutKind.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
