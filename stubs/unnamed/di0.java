@@ -25,4 +25,9 @@ public final class di0 {
             current += sizes[index];
         }
     }
+
+    /** Kotlin's unsupported operation failure: throws. */
+    public static void I() {
+        throw new UnsupportedOperationException();
+    }
 }
