@@ -11,4 +11,9 @@ public interface KeyedStore {
     Map asMap();
 
     Object take(String key);
+
+    /** LayoutRun reads an item animator's map under this name; the saveable registry has no such lookup. */
+    default Object get(Object key) {
+        throw new UnsupportedOperationException("not a keyed map");
+    }
 }

@@ -5,4 +5,13 @@ public interface ModifierElement extends BaseMarker {
     ModifierNode create();
 
     void update(ModifierNode node);
+
+    /** update under the node's other names (NodeModifier, LayoutNodeElement override these). */
+    default void update(NodeBase node) {
+        update((ModifierNode) node);
+    }
+
+    default void update(BaseNode node) {
+        update((ModifierNode) node);
+    }
 }

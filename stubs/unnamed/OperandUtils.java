@@ -80,4 +80,8 @@ public final class OperandUtils {
     public static StringBuilder join(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The item animator's per-item offset update, not modelled (nothing animates): does nothing. */
+    public static void release(Object item) {
+    }
 }

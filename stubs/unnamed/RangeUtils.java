@@ -56,4 +56,12 @@ public final class RangeUtils {
         return (start1 < end2 && start2 < end1) || (start1 == end1 && start2 <= start1 && start1 <= end2)
                 || (start2 == end2 && start1 <= start2 && start2 <= end1);
     }
+
+    public static Object firstItem(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object lastItem(List list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +60,7 @@ public final class LayoutRun implements DataSource {
 
     @Override
     public ComposeLambda getFormat() {
-        return delegate.getFormat();
+        return (ComposeLambda) delegate.getFormat();
     }
 
     // Returns a copy moved by delta, or null when the shift cannot be applied to the current lines.
