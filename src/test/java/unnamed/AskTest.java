@@ -148,4 +148,16 @@ public class AskTest {
         assertTrue(last.lastPrompt, last.lastPrompt.contains("[2] ferry.txt › Part 2\n"));
         assertEquals("Summary", ((Message) AskCore.find(service.conversations, "c6").messages.get(0)).shortcut);
     }
+
+    @Test
+    public void stoppedAnswerKeepsWhatWasWritten() throws Exception {
+        library();
+        conversation("c7", "lib");
+        AskCore core = new AskCore(service, "c7", "When does the ferry to Hamnes leave?", null, null);
+        core.progress.stopped = true;
+        core.run();
+        Message answer = await("c7");
+        assertEquals(MessageStatus.Stopped, answer.status);
+        assertEquals("The", answer.text);
+    }
 }
