@@ -64,6 +64,7 @@ public class AskTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         List messages = AskCore.find(service.conversations, conversationId).messages;
         return (Message) messages.get(messages.size() - 1);
     }
