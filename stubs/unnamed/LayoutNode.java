@@ -97,7 +97,7 @@ public class LayoutNode {
 
     /** The first node of this subtree, in order, that shows the text. */
     public final LayoutNode find(String shown) {
-        if (shown.equals(text) || (value != null && input != null && shown.equals(String.valueOf(value)))) {
+        if (shown.equals(text)) {
             return this;
         }
         for (LayoutNode child : children) {
