@@ -23,4 +23,12 @@ public class CharClassifier {
     public static BaseMarker resolveModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Kotlin's checkRadix: a radix outside 2..36 throws. */
+    public static int checkRadix(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

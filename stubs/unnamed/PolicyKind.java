@@ -41,4 +41,8 @@ public class PolicyKind {
     public static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void unreachable() {
+        throw new IllegalStateException("This code should not be reached.");
+    }
 }
