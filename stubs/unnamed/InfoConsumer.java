@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for Kotlin's Function1 (a consumer of selectable infos). */
+public interface InfoConsumer extends Function1Lambda {
+}
