@@ -9,4 +9,23 @@ public class DragSession {
     public static DragDelta pollEvent(Object events) {
         return null;
     }
+
+    /** As the drag-and-drop root node (no drop targets in the stand-in): its start time and callbacks. */
+    public long startTime;
+
+    public void onDragEntered() {
+    }
+
+    public void onDragMove(ChannelHolder event) {
+    }
+
+    public void onDragExited() {
+    }
+
+    public boolean onDragDrop() {
+        return false;
+    }
+
+    public void onDragEnded() {
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the drag-start visitor: a node that accepts the transfer would be recorded; the stand-in's nodes have no drop targets. */
+public final class DragDropTask implements Function1Lambda {
+    public final ChannelHolder event;
+    public final DragSession root;
+    public final BooleanHolder handled;
+
+    public DragDropTask(ChannelHolder event, DragSession root, BooleanHolder handled) {
+        this.event = event;
+        this.root = root;
+        this.handled = handled;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        return TraversalResult.ContinueTraversal;
+    }
+}
