@@ -23,6 +23,7 @@ public class MainActivity extends Activity {
     public ActivityBridge bridge;
     public ChatService chatService;
     private Job collector;
+    private Job settingsCollector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,14 +33,19 @@ public class MainActivity extends Activity {
         controller.setDownloadState(bridge);
         chatService = new ChatService(controller);
         UiHost.setContent(this, new AppRoot(controller, chatService));
-        // Toasts are shown through the activity; the screen stays on while the setting asks so.
+        // Toasts are shown through the activity; the screen stays on while the setting asks so, as it changes.
         collector = BuildersKt.launch(controller.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> controller.getToastFlow().collect(
                         (FlowCollector<String>) (message, c) -> {
                             bridge.messages.show(message);
                             return UnitValue.INSTANCE;
                         }, (kotlin.coroutines.Continuation) continuation));
-        applyKeepScreenOn(controller.getSettingsState().getValue());
+        settingsCollector = BuildersKt.launch(controller.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> controller.getSettingsState().collect(
+                        (FlowCollector<AppSettings>) (settings, c) -> {
+                            applyKeepScreenOn(settings);
+                            return UnitValue.INSTANCE;
+                        }, (kotlin.coroutines.Continuation) continuation));
         if (savedInstanceState == null) {
             controller.handleIncomingIntent(getIntent());
         }
@@ -69,6 +75,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         collector.cancel(null);
+        settingsCollector.cancel(null);
         if (controller.getDownloadState() == bridge) {
             controller.setDownloadState(null);
         }

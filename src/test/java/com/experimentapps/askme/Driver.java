@@ -1,6 +1,7 @@
 package com.experimentapps.askme;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,6 +48,17 @@ public class Driver {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         ShadowStatFs.registerStats(files, (int) Math.min(Integer.MAX_VALUE, files.getTotalSpace() / 4096),
                 (int) Math.min(Integer.MAX_VALUE, files.getUsableSpace() / 4096), (int) Math.min(Integer.MAX_VALUE, files.getUsableSpace() / 4096));
+        // The device's memory is this machine's too.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        for (String l : Files.readAllLines(new File("/proc/meminfo").toPath())) {
+            long kb = l.matches("\\w+:\\s+\\d+ kB") ? Long.parseLong(l.replaceAll("\\D", "")) * 1024 : 0;
+            if (l.startsWith("MemTotal:")) {
+                memory.totalMem = kb;
+            } else if (l.startsWith("MemAvailable:")) {
+                memory.availMem = kb;
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         String models = System.getProperty("models");
         if (models != null && !models.isEmpty()) {
             ModelServer.start(new File(models), 443);
