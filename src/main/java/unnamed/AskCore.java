@@ -147,7 +147,7 @@ public final class AskCore {
                 }
                 answer.phase.setValue(ReadState.Searching);
                 sources = chunks.isEmpty() ? Collections.emptyList()
-                        : ArrangementPolicy.buildCitations(library, chunks, null, question, extra, passageChars, settings.passages);
+                        : ArrangementPolicy.buildCitations(library, chunks, service.indexOf(library.id), question, extra, passageChars, settings.passages);
                 if (sources.isEmpty() && settings.strictDocuments) {
                     finish("Your documents hold nothing on this question.", "", sources, MessageStatus.Done);
                     return;
