@@ -53,4 +53,9 @@ public final class CollectionsUtil {
     public static List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** Compose's currentValueOf(local) from a node: the local's value in the composition now running, else its default. */
+    public static Object currentValueOf(ModifierNode node, LocalKey local) {
+        return Composer.current != null ? Composer.current.consume(local) : local.defaultValue();
+    }
 }

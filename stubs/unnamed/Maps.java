@@ -15,4 +15,6 @@ public final class Maps {
         }
         return map;
     }
+
+    public static final java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap();
 }
