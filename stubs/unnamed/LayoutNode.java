@@ -108,4 +108,8 @@ public class LayoutNode {
         }
         return null;
     }
+
+    /** Transforms a matrix to the node's position: nothing is laid out, so nothing changes. */
+    public final void H(Object node, float[] matrix) {
+    }
 }

@@ -22,4 +22,9 @@ public final class hk {
     public static void i(ov0 modifier, lq content, Composer composer, int changed) {
         Containers.node(modifier, content, null, composer);
     }
+
+    /** requireLayoutNode: a modifier node is never attached in the stand-in (nk0.D() is false). */
+    public static LayoutNode x(nk0 node) {
+        throw new IllegalStateException("the modifier node is not attached");
+    }
 }

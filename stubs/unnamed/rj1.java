@@ -15,4 +15,8 @@ public class rj1 {
     public static class Layout {
         public kotlin.coroutines.CoroutineContext a;
     }
+
+    /** copy(): the stand-in selects nothing, so there is nothing to copy. */
+    public void b() {
+    }
 }

@@ -7,4 +7,7 @@ public class w1 {
     public static Object b0(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The default key mapping (Compose's defaultKeyMapping). */
+    public static final KeyMapping Y = new KeyMapping();
 }
