@@ -161,4 +161,29 @@ public class AskTest {
         assertEquals(MessageStatus.Stopped, answer.status);
         assertEquals("The", answer.text);
     }
+
+    @Test
+    public void shortcutsAskWithTheirPromptPickADocumentOrFillTheField() throws Exception {
+        library();
+        conversation("c8", "lib");
+        Library library = (Library) service.libraries.get(0);
+        ValueCell field = new ValueCell("");
+        ValueCell picker = new ValueCell(null);
+        List<Shortcut> shortcuts = Shortcut.defaults;
+        new ShortcutTask(shortcuts.get(1), library, service.controller, field, service, "c8", picker).invoke();
+        await("c8");
+        Message question = (Message) AskCore.find(service.conversations, "c8").messages.get(0);
+        assertEquals("Explain the answer above in simple words, in my language.", question.text);
+        assertEquals("Explain simply", question.shortcut);
+
+        new ShortcutTask(shortcuts.get(0), library, service.controller, field, service, "c8", picker).invoke();
+        assertEquals(shortcuts.get(0), picker.getValue());
+        new ShortcutTask(shortcuts.get(2), library, service.controller, field, service, "c8", picker).invoke();
+        assertEquals("What do the documents say about ", field.getValue());
+
+        conversation("c9", null);
+        new ShortcutTask(shortcuts.get(0), null, service.controller, field, service, "c9", picker).invoke();
+        assertNull(service.getActiveAnswer());
+        assertTrue(AskCore.find(service.conversations, "c9").messages.isEmpty());
+    }
 }
