@@ -56,6 +56,10 @@ public final class ChatService {
                 }, (Continuation) continuation));
         flagState.setValue(Boolean.TRUE);
         loadStored();
+        // A service of an earlier activity stops its jobs, so the pickers' events are taken once.
+        if (controller.chatService != null) {
+            CoroutineScopeKt.cancel(controller.chatService.scope, null);
+        }
         controller.chatService = this;
         CoroutineBuilders.launch(scope, null, new ServiceEffects(this, importProgress, 0), 3);
         CoroutineBuilders.launch(scope, null, new ServiceEffects(this, importProgress, 1), 3);
@@ -144,7 +148,8 @@ public final class ChatService {
 
     /** A new library of the shared documents (DocumentRef), read at once; the callback opens it. */
     public void handleItems(List items, boolean append, IndexCallback callback) {
-        String name = items.size() == 1 ? ((DocumentRef) items.get(0)).name : "Shared documents";
+        String first = ((DocumentRef) items.get(0)).name;
+        String name = items.size() == 1 ? (first.lastIndexOf('.') > 0 ? first.substring(0, first.lastIndexOf('.')) : first) : "Shared documents";
         ArrayList sources = new ArrayList();
         for (Object item : items) {
             sources.add(new SourceRecord(((DocumentRef) item).uri, ((DocumentRef) item).name, false, true));

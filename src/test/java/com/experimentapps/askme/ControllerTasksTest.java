@@ -66,6 +66,8 @@ public class ControllerTasksTest {
         assertEquals(DocStatus.Ok, library.docs.get(0).status);
         assertEquals(library.chunkCount, activity.chatService.passagesOf(library.id).size());
         assertEquals(library.id, ((unnamed.Conversation) activity.chatService.conversations.get(0)).libraryId);
+        // Conversations are stored and read back by the next service.
+        assertEquals(library.id, ((unnamed.Conversation) new unnamed.ChatService(activity.controller).conversations.get(0)).libraryId);
     }
 
     @Test
