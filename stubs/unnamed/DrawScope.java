@@ -7,4 +7,10 @@ public interface DrawScope {
         segment.x = x;
         segment.y = y;
     }
+
+    /** PlacementScope.place(placeable, position): records the position (x high 32 bits, y low). */
+    static void place(DrawScope scope, Segment segment, long position) {
+        segment.x = (int) (position >> 32);
+        segment.y = (int) position;
+    }
 }

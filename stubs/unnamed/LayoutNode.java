@@ -12,24 +12,35 @@ import java.util.List;
 public class LayoutNode {
     /** The node constructor handed to createNode (ComposeUiNode.Constructor); read as T too. */
     public static final IndexedLambda CONSTRUCTOR = new IndexedLambda((byte) 0);
+
     public static final IndexedLambda T = CONSTRUCTOR;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
+
     public final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
+
     public LayoutNode parent;
+
     /** What made the node ("text", "button", "field", "switch"...), or null for a layout. */
     public String role;
+
     /** The text the node shows, one line on screen. */
     public String text;
+
     /** The click action (a Function0), run by the driver's tap. */
     public Object action;
+
     public boolean enabled = true;
+
     /** The value a field, switch, choice or stepper shows. */
     public Object value;
+
     /** Takes the driver's text for set and hands the converted value to the change callback. */
     public kotlin.jvm.functions.Function1<Object, Object> input;
+
     /** A back handler (Function0) while backEnabled. */
     public Object back;
+
     public boolean backEnabled;
 
     public final void add(LayoutNode child) {
@@ -112,4 +123,7 @@ public class LayoutNode {
     /** Transforms a matrix to the node's position: nothing is laid out, so nothing changes. */
     public final void H(Object node, float[] matrix) {
     }
+
+    /** The owner (view) the node is attached to, or null. */
+    public Owner r;
 }

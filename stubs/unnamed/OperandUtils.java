@@ -84,4 +84,9 @@ public final class OperandUtils {
     /** The item animator's per-item offset update, not modelled (nothing animates): does nothing. */
     public static void release(Object item) {
     }
+
+    /** Kotlin's IllegalStateException of a message (the caller throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

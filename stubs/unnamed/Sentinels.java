@@ -9,4 +9,7 @@ public final class Sentinels {
 
     /** The end marker of a linked persistent set. */
     public static final Object END = new Object();
+
+    /** kotlinx.coroutines' REUSABLE_CLAIMED marker of a reusable continuation slot. */
+    public static final SentinelMarker UNDECIDED = new SentinelMarker("REUSABLE_CLAIMED");
 }

@@ -22,7 +22,7 @@ public final class DragGestureHandler implements DragObserver {
         this.anchorOffset = j;
         this.lastOffset = j;
         this.accumulatedDelta = 0L;
-        this.dispatchScope = Marker.NONE;
+        this.dispatchScope = DispatchScope.NONE;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ResumeExceptionHandler extends CompletionNode {
         OwnerJob ownerJob = getOwnerJob();
         CoroutineJob coroutineJob = this.job;
         Throwable cause = coroutineJob.getCancellationCause(ownerJob);
-        if (coroutineJob.isActive()) {
+        if (coroutineJob.isReusable()) {
             QueueNode queueNode = (QueueNode) coroutineJob.head;
             long offset = QueueNode.valueOffset;
             // Hand the cause to a waiting slot, or clear a pending value and go on to cancel.
@@ -45,7 +45,7 @@ public final class ResumeExceptionHandler extends CompletionNode {
             }
         }
         coroutineJob.cancel(cause);
-        if (!coroutineJob.isActive()) {
+        if (!coroutineJob.isReusable()) {
             coroutineJob.finish();
         }
     }

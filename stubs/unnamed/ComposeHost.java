@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for AndroidComposeView (see Owner). */
+public class ComposeHost extends OwnerView {
+}

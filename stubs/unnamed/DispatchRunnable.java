@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for a Runnable that runs a Function0 (kind 3: a popup action posted to the view's thread). */
+public final class DispatchRunnable implements Runnable {
+    public final TranslationValueHolder action;
+    public final byte kind;
+
+    public DispatchRunnable(TranslationValueHolder action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        action.invoke();
+    }
+}
