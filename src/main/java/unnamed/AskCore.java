@@ -44,6 +44,7 @@ public final class AskCore {
     private int parts;
     private boolean thinking;
     private boolean seenPiece;
+    private Double batteryAtStart;
 
     public AskCore(ChatService service, String conversationId, String question, String shortcut, String docId) {
         this.service = service;
@@ -96,6 +97,7 @@ public final class AskCore {
     public void run() {
         Timer ticker = new Timer(true);
         try {
+            batteryAtStart = service.controller.getBatteryStatus().percent;
             Conversation conversation = find(service.conversations, conversationId);
             Library library = null;
             for (Object l : new ArrayList(service.libraries)) {
@@ -401,7 +403,7 @@ public final class AskCore {
         if (promptAt > 0) {
             NativeModel session = service.controller.environment.session;
             stats = new GenerationStats(session.info != null ? session.info.name : modelId(), promptTokens, progress.pieceCount,
-                    (end - startedAt) / 1000.0, seenPiece ? (end - progress.firstPieceAtMillis) / 1000.0 : null, null);
+                    (end - startedAt) / 1000.0, seenPiece ? (end - progress.firstPieceAtMillis) / 1000.0 : null, batteryUsed());
             if (status == MessageStatus.Done) {
                 measure(end);
             }
@@ -418,6 +420,12 @@ public final class AskCore {
             service.asking = null;
             service.activeAnswer.setValue(null);
         });
+    }
+
+    /** Battery percent used while answering; null when the level is unknown. */
+    private Double batteryUsed() {
+        Double now = service.controller.getBatteryStatus().percent;
+        return batteryAtStart != null && now != null ? Math.max(0, batteryAtStart - now) : null;
     }
 
     /** Updates the model's speed figures from this answer (the mean of the old and the measured). */
