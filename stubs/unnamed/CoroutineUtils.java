@@ -72,4 +72,28 @@ public class CoroutineUtils {
     public static void invokeContent(TranslationValueHolder action, FontStyle style, ContentSpec spec, long windowStart,
             long windowEnd, ContentExtras extras, Composer composer, int changed) {
     }
+
+    /** CoroutineContext.plus under the TaskContext names. */
+    public static TaskContext plus(TaskContext a, TaskContext b) {
+        return new ContextRef(a.asContext().plus(b.asContext()));
+    }
+
+    public static TaskContext plus(SupervisorHandle job, TaskContext context) {
+        return new ContextRef(job.job.plus(context.asContext()));
+    }
+
+    /** Element.get: an element without that key gives null. */
+    public static TaskContextElement get(TaskContextElement element, TaskContextKey key) {
+        return null;
+    }
+
+    /** Element.minusKey: an element without that key stays. */
+    public static TaskContext minusKey(TaskContextElement element, TaskContextKey key) {
+        return element;
+    }
+
+    /** Channel(capacity) as a change signal. */
+    public static SignalChannel channel(int capacity, int overflow, Object onUndelivered) {
+        return new SignalChannel();
+    }
 }

@@ -36,4 +36,9 @@ public class MathUtils {
     public static int collectionSize(Iterable items) {
         return collectionSizeOrDefault(items);
     }
+
+    /** Flow.stateIn(scope, started, initial): the flow is not collected here, so the state keeps its initial value. */
+    public static StateValue stateIn(FlowWrapper flow, Scope scope, StartPolicy started, Object initial) {
+        return () -> initial;
+    }
 }

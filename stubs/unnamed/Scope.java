@@ -15,4 +15,8 @@ public final class Scope implements CoroutineScope {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+
+    public Scope(TaskContext context) {
+        this(context.asContext());
+    }
 }
