@@ -107,6 +107,9 @@ public class LibraryJobTest {
         assertEquals(library.chunkCount, passages.size());
         assertTrue(passages.size() >= 2);
         assertEquals("alpha: 2 of 3 files ready (1 could not be read).", ShadowToast.getTextOfLatestToast());
+        // The reading progress and the "Reading documents" label are cleared once the library is read.
+        assertEquals(null, activity.chatService.progress.getValue());
+        assertEquals(null, activity.controller.getNotificationLabel());
 
         // Read again: the unchanged file is kept as it was, the changed one is read anew.
         String alphaId = doc(library, "alpha.txt").id;
