@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LayoutCoordinates (fullest of NodeCoordinates <- SurfaceCoordinates): the parent's coordinates; nothing is measured. */
-public class NodeCoordinates {
+public class NodeCoordinates implements LayoutCoordinates {
     public final NodeCoordinates parent;
 
     public NodeCoordinates(NodeCoordinates parent) {

@@ -7,6 +7,8 @@ import android.view.View;
 public class PopupLayout extends View {
     public IntSizeValue popupContentSize;
     public NodeCoordinates parentCoordinates;
+    /** The coordinates LambdaAction kind 0 records. */
+    public LayoutCoordinates coordinates;
 
     public PopupLayout(Context context) {
         super(context);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's TextFieldValue (its selection). */
-public class TextFieldValue {
+public class TextFieldValue extends TextChange {
     public long selection;
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** Stand-in name for Compose's KeyEvent: the Android event (a). */
-public final class uj0 {
-    public final KeyEvent a;
-
+/** Stand-in name for Compose's KeyEvent (the instance of the KeyInput chain). */
+public final class uj0 extends KeyInput {
     public uj0(KeyEvent a) {
-        this.a = a;
+        super(a);
     }
 }

@@ -29,7 +29,7 @@ public final class LambdaAction implements Function1Lambda {
                 TextChange nextState = (TextChange) obj;
                 String text = nextState.value.text;
                 UnitValue unitValue4 = UnitValue.INSTANCE;
-                TextStyleSpec current = menuController.current;
+                StyledText current = menuController.current;
                 // Only a real text change clears the selection and closes one thing: flagState if
                 // it is true, otherwise the visible state. Selection and composition reset to zero
                 // either way, before emitting and invalidating the scope.

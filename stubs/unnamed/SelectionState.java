@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's HandleState (the values the first commit names). */
+public enum SelectionState {
+    None
+}
