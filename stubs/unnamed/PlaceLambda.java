@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a kind-coded placement block that places nothing; stored, not run. */
+public final class PlaceLambda implements Function1Lambda {
+    public final byte kind;
+
+    public PlaceLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return UnitValue.INSTANCE;
+    }
+}
