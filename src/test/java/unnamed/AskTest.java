@@ -110,11 +110,16 @@ public class AskTest {
     @Test
     public void generalQuestionHasNoPassages() throws Exception {
         conversation("c3", null);
+        service.controller.updateSettings(s -> new AppSettings(s.activeModel, "German", s.strictDocuments, s.passages, s.answerTokens,
+                s.creativity, true, s.showThinking, s.translateSearch, s.contextSize, s.threads, s.maxFileMb, s.keepScreenOn,
+                s.backgroundWork, s.keepRunning, s.sensitiveClipboard, s.shortcuts, s.speeds));
         Message answer = ask("c3", "Why is the sky blue?");
         assertEquals(MessageStatus.Done, answer.status);
         assertTrue(answer.sources.isEmpty());
         String prompt = last.lastPrompt;
         assertTrue(prompt, prompt.contains("Answer from general knowledge.") && !prompt.contains("[1]"));
+        assertTrue(prompt, prompt.contains("Answer in German.\nThink it through inside <think></think> first, then answer."));
+        assertTrue(prompt, prompt.contains("The current time is " + service.controller.currentTimestamp().substring(0, 10)));
     }
 
     @Test
