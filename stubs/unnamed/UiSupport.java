@@ -8,4 +8,9 @@ public final class UiSupport {
     public static MutableFlowChannel mutableStateOf(Object initial) {
         return new MutableFlowChannel(initial);
     }
+
+    /** Modifier.onKeyEvent: the stand-in delivers no key events, so it only decorates. */
+    public static UiModifier onKeyEvent(UiModifier modifier, Function1Lambda handler) {
+        return modifier;
+    }
 }

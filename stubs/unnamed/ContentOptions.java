@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a text field's decoration box; stored, not used. */
+public interface ContentOptions {
+}
