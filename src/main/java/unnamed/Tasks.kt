@@ -152,19 +152,19 @@ class EventCollector(val vm: ChatService, val scope: CoroutineScope, val port: A
         // The folder walk already counts as reading (its count is shown as the reading progress).
         vm.indexingJob = scope.launch {
             val docs: List<DocumentRef>
-            val source: SourceRecord
+            val sources: List<SourceRecord>
             if (payload is FolderPayload) {
                 val walk = ModelImportJob(payload.uri, ProgressSink(vm, payload.name), port, null, 1)
                 docs = withContext(Dispatchers.IO, walk as suspend CoroutineScope.() -> List<DocumentRef>)
-                source = SourceRecord(payload.uri, payload.name, true, true)
+                sources = listOf(SourceRecord(payload.uri, payload.name, true, true))
             } else {
                 docs = (payload as DocumentList).documents.map { it as DocumentRef }
-                source = SourceRecord(docs.firstOrNull()?.uri ?: "", docs.firstOrNull()?.name ?: "", false, true)
+                sources = docs.map { SourceRecord(it.uri, it.name, false, true) }
             }
-            val sources = if (payload is FolderPayload) listOf(source) else docs.map { SourceRecord(it.uri, it.name, false, true) }
+            val name = if (payload is FolderPayload) payload.name else docs.firstOrNull()?.name?.substringBeforeLast('.') ?: ""
             val library =
-                existing?.let { Library.copy(it, null, ArrayList(it.sources + sources), 0L, null, null, 0, 0xF2) }
-                    ?: Library(event.name?.takeUnless { it.isBlank() } ?: vm.newId(), if (payload is FolderPayload) source.name else source.name.substringBeforeLast('.'), sources, now, 0L, ArrayList(), null, 0)
+                existing?.let { old -> Library.copy(old, null, ArrayList(old.sources + sources.filter { s -> old.sources.none { it.uri == s.uri } }), 0L, null, null, 0, 0xF2) }
+                    ?: Library(event.name?.takeUnless { it.isBlank() } ?: vm.newId(), name, sources, now, 0L, ArrayList(), null, 0)
             val all = (existing?.let { vm.documentsOf(it) } ?: emptyList()).filter { old -> docs.none { it.uri == old.uri } } + docs
             vm.readLibrary(library, all, null)
         }
