@@ -58,4 +58,9 @@ public final class CollectionsUtil {
     public static Object currentValueOf(ModifierNode node, LocalKey local) {
         return Composer.current != null ? Composer.current.consume(local) : local.defaultValue();
     }
+
+    /** Compose's findNearestAncestor(key): the stand-in's nodes have no traversable ancestors. */
+    public static Object findAncestor(Object node, Object key) {
+        return null;
+    }
 }

@@ -9,4 +9,10 @@ public final class AppTasks {
             Shortcut shortcut, String documentId) {
         chatService.ask(conversationId, prompt, shortcut.label, documentId);
     }
+
+    /** kotlinx.coroutines' launch$default (mask: context and start defaulted): the block runs under the real launch. */
+    public static TaskHandle launch(TaskScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
+        return new TaskHandle(kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+    }
 }

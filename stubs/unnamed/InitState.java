@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an initialisation marker. */
+public enum InitState {
+    Uninitialized
+}

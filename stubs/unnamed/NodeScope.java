@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Modifier.Node's coroutineScope. */
+public interface NodeScope {
+    TaskScope coroutineScope();
+}
