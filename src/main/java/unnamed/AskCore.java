@@ -45,6 +45,7 @@ public final class AskCore {
     private boolean thinking;
     private boolean seenPiece;
     private Double batteryAtStart;
+    private double perPart = -1;
 
     public AskCore(ChatService service, String conversationId, String question, String shortcut, String docId) {
         this.service = service;
@@ -188,10 +189,13 @@ public final class AskCore {
     /** Called after each piece: the phase, the text so far and the thinking when it is shown. */
     void onPiece() {
         seenPiece = true;
+        if (parts > 0) {
+            return;
+        }
         SplitResult split = ReasoningFilter.split(progress.partialText, false, false);
         if (split.visible.isEmpty() && (split.inProgress || !split.thinking.isEmpty())) {
             answer.phase.setValue(ReadState.Thinking);
-        } else if (answer.phase.getValue() != ReadState.ReadingDocumentParts) {
+        } else {
             if (writingAt == 0 && !split.visible.isEmpty()) {
                 writingAt = System.currentTimeMillis();
             }
@@ -203,7 +207,7 @@ public final class AskCore {
         }
     }
 
-    /** Once a second: time left from the estimate, and the share of the estimate passed. */
+    /** Once a second: time left from the estimate, and the share of it passed (parts read, while reading part by part). */
     void tick() {
         if (estimate < 0) {
             return;
@@ -211,7 +215,9 @@ public final class AskCore {
         double elapsed = (System.currentTimeMillis() - startedAt) / 1000.0;
         answer.secondsLeft.setValue((int) Math.ceil(Math.max(0, estimate - elapsed)));
         answer.estimate.setValue(estimate);
-        answer.progress.setValue((float) Math.min(1, elapsed / Math.max(estimate, 1)));
+        if (parts == 0) {
+            answer.progress.setValue((float) Math.min(1, elapsed / Math.max(estimate, 1)));
+        }
     }
 
     /** Seconds the whole answer should take by the model's speed figures. */
@@ -325,6 +331,7 @@ public final class AskCore {
             finish("", "", sources, MessageStatus.Stopped);
             return null;
         }
+        perPart = (System.currentTimeMillis() - promptAt) / 1000.0 / parts;
         parts = 0;
         progress.partialText = "";
         answer(prompt(null, library, notes, question), sources);
@@ -441,8 +448,8 @@ public final class AskCore {
         double perSecond = progress.pieceCount / Math.max((end - progress.firstPieceAtMillis) / 1000.0, 0.001);
         SpeedProfile old = speed;
         SpeedProfile measured = old == null
-                ? new SpeedProfile(grounding, 60.0, 0.45, 0, perSecond, writing, thinking ? thinkingSeconds : 170.0)
-                : new SpeedProfile((old.groundingSeconds + grounding) / 2, old.perPageSeconds, old.backgroundFactor,
+                ? new SpeedProfile(grounding, perPart >= 0 ? perPart : 60.0, 0.45, 0, perSecond, writing, thinking ? thinkingSeconds : 170.0)
+                : new SpeedProfile((old.groundingSeconds + grounding) / 2, perPart >= 0 ? (old.perPageSeconds + perPart) / 2 : old.perPageSeconds, old.backgroundFactor,
                         old.generationFloorSeconds, (old.answerTokensPerSecond + perSecond) / 2, (old.writingSeconds + writing) / 2,
                         thinking ? (old.thinkingSeconds + thinkingSeconds) / 2 : old.thinkingSeconds);
         service.controller.updateSettings(s -> {
