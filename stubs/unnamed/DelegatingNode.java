@@ -10,4 +10,13 @@ public class DelegatingNode extends ModifierNode {
     public DelegatingNode(ComposeLambda block) {
         this.block = block;
     }
+
+    /** Nodes this node delegates to (kept, not run). */
+    public final java.util.ArrayList<ModifierNode> delegates = new java.util.ArrayList<>();
+
+    /** Adds a delegate node and returns it. */
+    public ModifierNode delegate(ModifierNode node) {
+        delegates.add(node);
+        return node;
+    }
 }

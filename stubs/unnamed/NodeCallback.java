@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for a node's draw-cache block (kind 12: the border's onBuildDrawCache); the stand-in builds no drawing. */
+public final class NodeCallback implements Function1Lambda {
+    public final Object node;
+    public final byte kind;
+
+    public NodeCallback(Object node, byte kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object cacheScope) {
+        return UnitValue.INSTANCE;
+    }
+}
