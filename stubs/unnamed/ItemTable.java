@@ -10,4 +10,9 @@ public abstract class ItemTable {
     public interface KeyIndex {
         int indexOf(Object key);
     }
+
+    /** The key of the item at an index (the index itself when the list gives none). */
+    public Object getKey(int index) {
+        return index;
+    }
 }

@@ -19,4 +19,9 @@ public final class Sizes {
     public static BaseMarker limitWidth(Modifier modifier, float max, int mask) {
         return SizeModifier.on(modifier, "widthIn", max);
     }
+
+    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) packed as Compose does; mask 5: minWidth and minHeight given. */
+    public static long copy(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsPacking.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }
