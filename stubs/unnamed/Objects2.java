@@ -84,4 +84,8 @@ public final class Objects2 {
             ItemTarget target, ToolEntry tool, Shape shape, ColumnScope content, Composer composer, int changed, short code) {
         Slots.node(composer, modifier, onClick, enabled, content);
     }
+
+    public static CharSequence toCharSequence(Object value) {
+        return (CharSequence) value;
+    }
 }

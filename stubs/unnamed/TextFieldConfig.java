@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's text field options. */
-public interface TextFieldConfig {
+/** Stand-in for Compose's text field options (KeyboardOptions): input type and IME action. */
+public class TextFieldConfig {
+    public int inputType;
+    public int imeAction;
 }

@@ -68,4 +68,9 @@ public final class LambdaAction implements Function1Lambda {
                 return unitValue;
         }
     }
+
+    /** Consumer.accept: the same as invoke. */
+    public final void accept(Object value) {
+        invoke(value);
+    }
 }

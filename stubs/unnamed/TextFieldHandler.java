@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the text field's other semantics action lambdas (kind-coded); recorded, not run. */
+public final class TextFieldHandler implements Function1Lambda {
+    public final TextFieldSemanticsNode node;
+    public final byte kind;
+
+    public TextFieldHandler(TextFieldSemanticsNode node, byte kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Boolean.FALSE;
+    }
+}
