@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers;
  * while it runs, and the steps from the search to the message stored in the conversation.
  */
 public final class AskCore {
+    static final String LABEL = "Writing an answer";
     public final ChatService service;
     public final String conversationId;
     public final String question;
@@ -78,6 +79,9 @@ public final class AskCore {
         service.putConversation(Conversation.copy(conversation, title, now, messages, 0));
         service.asking = core;
         service.activeAnswer.setValue(core.answer);
+        // The chat header's Stop panel and the work label (kept running in the background when set).
+        service.status.setValue(new ActiveStatus(LABEL));
+        service.controller.setStatus(LABEL);
         BuildersKt.launch(service.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
             core.run();
             return UnitValue.INSTANCE;
@@ -426,6 +430,10 @@ public final class AskCore {
             }
             service.asking = null;
             service.activeAnswer.setValue(null);
+            service.status.setValue(null);
+            if (LABEL.equals(service.controller.getStatusMessage())) {
+                service.controller.setStatus(null);
+            }
         });
     }
 

@@ -74,6 +74,7 @@ public class AskTest {
         library();
         conversation("c1", "lib");
         service.ask("c1", "When does the ferry to Hamnes leave?", null, null);
+        assertTrue(service.getStatus() instanceof ActiveStatus);
         Message answer = await("c1");
         assertTrue(answer.text, answer.text.contains("seven in the morning"));
         assertEquals(MessageStatus.Done, answer.status);
@@ -83,6 +84,8 @@ public class AskTest {
         assertEquals("ferry.txt › Ferry, page 2", first.location);
         assertEquals("Tiny", answer.stats.model);
         assertNull(service.getActiveAnswer());
+        assertNull(service.getStatus());
+        assertNull(service.controller.getStatusMessage());
         assertTrue(service.controller.getSettingsFlow().getValue().speeds.containsKey("tiny"));
 
         Conversation stored = AskCore.find(service.conversations, "c1");
