@@ -31,4 +31,9 @@ public class CharClassifier {
         }
         return radix;
     }
+
+    /** Compose's alignment-line lookup on a coordinator: the stand-in measures no lines. */
+    public static int computeAlignmentLine(Coordinator coordinator, AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -34,4 +34,8 @@ public final class CoroutineAssert {
     public static void failIf(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -11,4 +11,8 @@ public final class Dp {
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }
+
+    /** The layout-bounds paint's flags and colour (Compose's debug bounds: red). */
+    public static final int defaultFlags = 0;
+    public static final long highlightColor = 0xFFFF0000L << 32;
 }

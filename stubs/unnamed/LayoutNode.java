@@ -126,4 +126,7 @@ public class LayoutNode {
 
     /** The owner (view) the node is attached to, or null. */
     public Owner r;
+
+    /** The lookahead root, when the node is in a lookahead scope (never in the stand-in). */
+    public LayoutNode lookaheadRoot;
 }

@@ -31,4 +31,25 @@ public interface Modifier {
             out.add(modifier);
         }
     }
+
+    /** As a layout modifier (LayoutModifierNode): measuring is not modelled. */
+    default DataSource measure(Object scope, Object measurable, long constraints) {
+        throw new UnsupportedOperationException("measuring is not modelled");
+    }
+
+    default int minIntrinsicWidth(Object scope, Object measurable, int height) {
+        throw new UnsupportedOperationException("measuring is not modelled");
+    }
+
+    default int maxIntrinsicWidth(Object scope, Object measurable, int height) {
+        throw new UnsupportedOperationException("measuring is not modelled");
+    }
+
+    default int minIntrinsicHeight(Object scope, Object measurable, int width) {
+        throw new UnsupportedOperationException("measuring is not modelled");
+    }
+
+    default int maxIntrinsicHeight(Object scope, Object measurable, int width) {
+        throw new UnsupportedOperationException("measuring is not modelled");
+    }
 }

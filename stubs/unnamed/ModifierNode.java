@@ -4,6 +4,9 @@ package unnamed;
 public abstract class ModifierNode implements BaseMarker {
     /** Whether the node is attached (isAttached). */
     public boolean attached;
+    /** Modifier.Node.node (the node itself) and its kind set. */
+    public ModifierNode node = this;
+    public int kindSet;
 
     public ModifierNode() {
     }

@@ -24,4 +24,9 @@ public final class TypographyTokens {
     }
 
     public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+
+    /** Compose's Paint(). */
+    public static PaintHandle newPaint() {
+        return new PaintHandle();
+    }
 }
