@@ -26,6 +26,8 @@ public final class AppRoot implements ComposeLambda {
     public final MutableStateCell isListening = new ValueCell(Boolean.FALSE);
     public final MutableStateCell showModelPicker = new ValueCell(Boolean.FALSE);
     public final MutableStateCell showPerformance = new ValueCell(Boolean.FALSE);
+    /** The chat's menu (export, share) is open; MarkdownExporter closes it. */
+    public final MutableStateCell chatMenu = new ValueCell(Boolean.FALSE);
     public final MutableStateCell downloaded = new ValueCell(null);
     public final ScrollListState listState = new ScrollListState();
     public final Transcriber transcriber = new Transcriber();
@@ -236,6 +238,13 @@ public final class AppRoot implements ComposeLambda {
         }
         String title = conversation.title;
         Conversation shown = conversation;
+        Widgets.textButton("Conversation menu", action(() -> chatMenu.setValue(!Boolean.TRUE.equals(chatMenu.getValue()))), true, composer);
+        if (Boolean.TRUE.equals(chatMenu.getValue())) {
+            part(composer, 17, () -> {
+                Widgets.textButton("Export as a Markdown file", new MarkdownExporter(controller, shown, chatMenu, (byte) 0), true, composer);
+                Widgets.textButton("Share as text", new MarkdownExporter(controller, shown, chatMenu, (byte) 1), true, composer);
+            });
+        }
         part(composer, 7, () -> new CardComposable(listState, chatService, null, shown, library, chatService.getActiveAnswer(), chatService.settings,
                 title, chatService.scope, question).invoke(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), composer, 0));
         AppSettings settings = (AppSettings) chatService.settings.getValue();

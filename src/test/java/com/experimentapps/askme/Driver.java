@@ -21,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import com.experimentapps.askme.shared.platform.WorkService;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -40,6 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Driver {
     private ActivityController<MainActivity> controller;
     private int toastsShown;
+    private ServiceController<WorkService> service;
 
     @Test
     public void run() throws Exception {
@@ -127,8 +131,14 @@ public class Driver {
                 // The app starts again: a new controller reads what was stored, and a new activity opens.
                 waitIdle();
                 controller.pause().stop().destroy();
+                // The process ends: its service with it.
+                host();
+                if (service != null) {
+                    service.destroy();
+                    service = null;
+                }
                 AskMeApplication app = (AskMeApplication) RuntimeEnvironment.getApplication();
-                app.controller = new unnamed.AppController(app, new unnamed.AppEnvironment(new unnamed.NativeModel("llama")));
+                app.onCreate();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 waitIdle();
                 break;
@@ -136,6 +146,20 @@ public class Driver {
             case "show":
                 for (String l : lines(activity)) {
                     System.out.println(l);
+                }
+                host();
+                if (service != null) {
+                    System.out.println("[notification] " + shadowOf(service.get()).getLastForegroundNotification().extras.getCharSequence("android.title"));
+                }
+                for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
+                    if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                        Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                        System.out.println("[chooser] " + started.getStringExtra(Intent.EXTRA_TITLE) + ": " + shared.getAction() + " " + shared.getType()
+                                + " subject " + shared.getStringExtra(Intent.EXTRA_SUBJECT));
+                        for (String l : String.valueOf(shared.getStringExtra(Intent.EXTRA_TEXT)).split("\n")) {
+                            System.out.println("[text] " + l);
+                        }
+                    }
                 }
                 if (ShadowToast.shownToastCount() > toastsShown) {
                     toastsShown = ShadowToast.shownToastCount();
@@ -164,6 +188,9 @@ public class Driver {
         Intent result = new Intent();
         String[] paths = rest.isEmpty() ? new String[0] : rest.split("\\s+");
         String action = request.intent.getAction();
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(action)) {
+            System.out.println("[create document] " + request.intent.getStringExtra(Intent.EXTRA_TITLE) + " (" + request.intent.getType() + ")");
+        }
         if (paths.length == 0) {
             shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
             return;
@@ -190,12 +217,30 @@ public class Driver {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, result);
     }
 
+    /** The system's part for services: runs the started ones (their notification shows) and ends the stopped one. */
+    private void host() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent started = app.getNextStartedService(); started != null; started = app.getNextStartedService()) {
+            if (service == null) {
+                service = Robolectric.buildService(WorkService.class, started).create();
+            }
+            service.withIntent(started).startCommand(0, 1);
+        }
+        for (Intent stopped = app.getNextStoppedService(); stopped != null; stopped = app.getNextStoppedService()) {
+            if (service != null) {
+                service.destroy();
+                service = null;
+            }
+        }
+    }
+
     /** Runs the main looper and lets background work finish, bounded to about ten seconds. */
     private void waitIdle() throws InterruptedException {
         List<String> before = null;
         int stable = 0;
         for (int i = 0; i < 500 && stable < 10; i++) {
             ShadowLooper.idleMainLooper();
+            host();
             Thread.sleep(20);
             List<String> now = lines(controller.get());
             MainActivity activity = controller.get();
