@@ -9,4 +9,9 @@ public final class PropertyBag extends wx0 {
     public PropertyBag(int capacity) {
         super(capacity);
     }
+
+    /** MutableScatterMap.set(key, value). */
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
 }

@@ -8,4 +8,9 @@ public interface e71 extends DrawScope {
             DrawScope.drawSegment(scope, (Segment) placeable, x, y);
         }
     }
+
+    /** place(placeable, position): records the position (x high 32 bits, y low). */
+    static void h(e71 scope, f71 placeable, long position) {
+        i(scope, placeable, (int) (position >> 32), (int) position);
+    }
 }

@@ -10,7 +10,7 @@ public final class IntValueSupplier implements TranslationValueHolder {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 yields the line count of the current layout. Any other kind yields maxLines from
         // the layout state.
         if (kind != 0) {

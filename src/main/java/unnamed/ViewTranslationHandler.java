@@ -178,7 +178,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                     TranslationValueHolder translationValueHolder = (TranslationValueHolder) showOriginalData.value;
                                     if (translationValueHolder != null) {
                                         // The result is ignored, as in the other callbacks.
-                                        Boolean bool = (Boolean) translationValueHolder.get();
+                                        Boolean bool = (Boolean) translationValueHolder.invoke();
                                     }
                                 }
                             }
