@@ -173,7 +173,8 @@ public final class AskCore {
     private void answer(String prompt, List sources) {
         lastPrompt = prompt;
         answer.phase.setValue(ReadState.ReadingPrompt);
-        promptTokens = LlamaNative.countTokens(handle, prompt);
+        // The token count of a text is DocumentLoader kind 4 (an estimate from the length while no model is loaded).
+        promptTokens = (Integer) new DocumentLoader(service.controller.environment.session, prompt, null, (byte) 4).invoke(null, null);
         promptAt = System.currentTimeMillis();
         estimate = estimateSeconds();
         tick();

@@ -83,6 +83,8 @@ public class AskTest {
         assertEquals("content://t/2", first.uri);
         assertEquals("ferry.txt › Ferry, page 2", first.location);
         assertEquals("Tiny", answer.stats.model);
+        // The prompt's tokens are counted by DocumentLoader kind 4 (the model's count).
+        assertTrue(String.valueOf(answer.stats.prompt), answer.stats.prompt > 20);
         assertNull(service.getActiveAnswer());
         assertNull(service.getStatus());
         assertNull(service.controller.getStatusMessage());
