@@ -60,8 +60,7 @@ public final class CardClickHandler implements ResultCallback {
                             for (Object ref : message.sources) {
                                 SourceRef source = (SourceRef) ref;
                                 Slots.node((Composer) c2, null, (kotlin.jvm.functions.Function0) () -> openSource.invoke(source), true, null)
-                                        .text = "[" + source.number + "] " + source.document
-                                        + (source.location == null ? "" : " \u00b7 " + source.location);
+                                        .text = "[" + source.number + "] " + (source.location == null ? source.document : source.location);
                             }
                             return UnitValue.INSTANCE;
                         }, composer, 0, 0);

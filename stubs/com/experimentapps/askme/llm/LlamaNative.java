@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the native llama.cpp engine (JNI), which can't be had here, nor model weights. A
  * "model" is any readable file that starts with the GGUF signature. Generation computes its output
- * from the prompt: the prompt's sentences that share the most words with its last paragraph (the
- * question), streamed word by word through the callback until it returns false or the token limit.
+ * from the prompt: the sentences of its numbered passages (or, without any, of the paragraphs before
+ * the question) that share the most words with its last paragraph (the question), streamed word by word through the callback until it returns false or the token limit.
  */
 public final class LlamaNative {
     private static final Map<Long, String> models = new HashMap<>();
@@ -67,23 +67,40 @@ public final class LlamaNative {
     public static String generate(long handle, String prompt, int maxTokens, float temperature, Function1<String, ?> onPiece) {
         String[] paragraphs = prompt.trim().split("\\n\\s*\\n");
         Set<String> question = new HashSet<>(words(paragraphs[paragraphs.length - 1]));
+        // Passages ("[n] ..." paragraphs) are the material; without any, every paragraph before the question.
         List<String> sentences = new ArrayList<>();
-        for (int i = 0; i < paragraphs.length - 1; i++) {
-            for (String s : paragraphs[i].split("(?<=[.!?])\\s+|\\n")) {
-                if (!s.isBlank()) {
-                    sentences.add(s.trim());
+        for (boolean passagesOnly : new boolean[] {true, false}) {
+            for (int i = 0; i < paragraphs.length - 1; i++) {
+                if (passagesOnly && !paragraphs[i].matches("(?s)\\[\\d+\\].*")) {
+                    continue;
                 }
+                String body = passagesOnly ? paragraphs[i].substring(paragraphs[i].indexOf('\n') + 1) : paragraphs[i];
+                for (String s : body.split("(?<=[.!?])\\s+|\\n")) {
+                    if (!s.isBlank()) {
+                        sentences.add(s.trim());
+                    }
+                }
+            }
+            if (!sentences.isEmpty()) {
+                break;
+            }
+        }
+        // A shared word weighs less the more sentences hold it.
+        Map<String, Integer> spread = new HashMap<>();
+        for (String s : sentences) {
+            for (String w : new HashSet<>(words(s))) {
+                spread.merge(w, 1, Integer::sum);
             }
         }
         List<String> chosen = new ArrayList<>();
         for (int round = 0; round < 3; round++) {
             String best = null;
-            int bestScore = 0;
+            double bestScore = 0;
             for (String s : sentences) {
-                int score = 0;
+                double score = 0;
                 for (String w : new HashSet<>(words(s))) {
-                    if (w.length() > 2 && question.contains(w)) {
-                        score++;
+                    if (w.length() > 3 && question.contains(w)) {
+                        score += 1.0 / spread.get(w);
                     }
                 }
                 if (score > bestScore && !chosen.contains(s)) {
