@@ -72,4 +72,7 @@ public abstract class Coordinator extends LookaheadCapable {
         public void recalculate() {
         }
     }
+
+    /** The placement owner whose scope places this coordinator (none: the owner's scope is used). */
+    public PlacementNode placementOwner;
 }

@@ -129,4 +129,29 @@ public class LayoutNode {
 
     /** The lookahead root, when the node is in a lookahead scope (never in the stand-in). */
     public LayoutNode lookaheadRoot;
+
+    /** The layout passes of the node (the stand-in measures nothing) and its modifier node chain. */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+    public final NodeChainInfo nodes = new NodeChainInfo();
+
+    /** The children as a MutableVector. */
+    public final NodeList childrenVector() {
+        return new NodeList(children.toArray(), children.size());
+    }
+
+    /** The children as a list view of the vector. */
+    public final NodeSequence childrenList() {
+        return new NodeSequence(childrenVector());
+    }
+
+    public final int placeOrder() {
+        return layoutDelegate.measurePassDelegate.placeOrder;
+    }
+
+    /** Nothing is drawn, so there is no z-order or drawing to invalidate. */
+    public final void invalidateZOrder() {
+    }
+
+    public final void invalidateDrawing() {
+    }
 }

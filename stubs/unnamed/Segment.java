@@ -14,4 +14,13 @@ public class Segment extends f71 {
     public int get(AlignmentLine line) {
         return Integer.MIN_VALUE;
     }
+
+    /** apparentToRealOffset of a placeable. */
+    public long positionOffset;
+
+    /** placeAt(position, zIndex, layerBlock): records the position (nothing is laid out or drawn). */
+    public void placeAt(long position, float zIndex, ResultCallback layerBlock) {
+        x = (int) (position >> 32);
+        y = (int) position;
+    }
 }

@@ -239,4 +239,9 @@ public class ComposeUtils {
     public static AnimationSpec rememberSpec(cw0 token, Composer composer) {
         return new AnimationSpec(token);
     }
+
+    /** LayoutNode.isVirtualLookaheadRoot-like test: the stand-in runs no lookahead scopes, so no node is a lookahead root. */
+    public static boolean isLookaheadRoot(Object node) {
+        return false;
+    }
 }

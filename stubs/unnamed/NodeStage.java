@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's UsageByParent. */
+public enum NodeStage {
+    InMeasureBlock, InLayoutBlock, NotUsed
+}
