@@ -133,6 +133,17 @@ public class OutTest {
     }
 
     @Test
+    public void sharedTextBecomesALibraryTitledByItsSubject() throws Exception {
+        started.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Island trip")
+                .putExtra(Intent.EXTRA_TEXT, "Packing list\nTent, stove and the map of the valley."));
+        waitFor(() -> !activity.chatService.libraries.isEmpty());
+        unnamed.Library library = (unnamed.Library) activity.chatService.libraries.get(0);
+        assertEquals("Island trip", library.name);
+        assertEquals("Island trip.txt", library.docs.get(0).name);
+        assertTrue(UiHost.lines(activity).contains("Island trip"));
+    }
+
+    @Test
     public void sharedContentWithOnlyANonContentUriIsDropped() throws Exception {
         File file = File.createTempFile("notes", ".txt");
         Files.write(file.toPath(), "Notes on the valley.".getBytes(StandardCharsets.UTF_8));
