@@ -345,10 +345,14 @@ public final class AppRoot implements ComposeLambda {
             if (option.minMemory > device.totalMemMb && fit != null) {
                 new ComposeContentLambda(device, option, fit, (byte) 13).invoke(composer, 0);
             }
-            Object state = controller.getDownloadManager().states.getValue().get(option.id);
+            Object state = ((java.util.Map) chatService.downloads.getValue()).get(option.id);
             if (state instanceof DownloadProgress) {
                 DownloadProgress progress = (DownloadProgress) state;
                 heading("Downloading: " + progress.downloaded / 1048576 + " of " + progress.total / 1048576 + " MB", composer);
+            } else if (state instanceof VerifyingState) {
+                heading("Checking the download\u2026", composer);
+            } else if (state instanceof DownloadFailed) {
+                heading(((DownloadFailed) state).message, composer);
             }
             new ComposeContentLambda((Object) downloaded, (Object) controller, (Object) option, (byte) 16).invoke(composer, 0);
             composer.endGroup(false);

@@ -44,6 +44,8 @@ public final class ChatService {
     public Job indexingJob;
     /** The settings (AppSettings) as screen state, kept current from the controller. */
     public final MutableStateCell settings;
+    /** The download states by model id, as the downloader publishes them. */
+    public final MutableStateCell downloads = new ValueCell(java.util.Collections.emptyMap());
 
     public ChatService(AppController controller) {
         this.controller = controller;
@@ -52,6 +54,11 @@ public final class ChatService {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, continuation) -> controller.getSettingsState().collect((value, c) -> {
                     settings.setValue(value);
+                    return UnitValue.INSTANCE;
+                }, (Continuation) continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> controller.getDownloadManager().states.flow.collect((value, c) -> {
+                    downloads.setValue(value);
                     return UnitValue.INSTANCE;
                 }, (Continuation) continuation));
         flagState.setValue(Boolean.TRUE);
