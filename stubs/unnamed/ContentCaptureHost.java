@@ -8,4 +8,7 @@ public interface ContentCaptureHost {
 
     /** The content-capture manager (translation state and semantics nodes). */
     TranslationSession getContentCaptureManager$ui();
+
+    /** The owner's placement scope. */
+    PlacementContext getPlacementScope();
 }

@@ -14,4 +14,7 @@ public class InnerCoordinator {
     public interface Result {
         void placeChildren();
     }
+
+    /** The lookahead delegate of the inner coordinator (none: the stand-in runs no lookahead). */
+    public LookaheadConfig lookahead;
 }

@@ -16,4 +16,7 @@ public class LayoutDelegate {
     public Coordinator outerCoordinator() {
         return outer;
     }
+
+    /** The lookahead pass under the name the lookahead pass reads. */
+    public final LookaheadPass lookaheadPass = lookaheadPassDelegate;
 }

@@ -154,4 +154,12 @@ public class LayoutNode {
 
     public final void invalidateDrawing() {
     }
+
+    /** The modifier node chain under the name the lookahead pass reads. */
+    public final NodeChainInfo nodeChain = nodes;
+
+    /** The children as a list view (the lookahead pass's name). */
+    public final NodeListView childList() {
+        return new NodeListView(childrenVector());
+    }
 }

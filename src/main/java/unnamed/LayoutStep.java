@@ -16,7 +16,7 @@ public final class LayoutStep
     }
 
     @Override
-    public final Object must() {
+    public final Object invoke() {
         byte kind = this.kind;
         ItemSet placedUnderMotion = null;
         PlacementContext placement = null;
@@ -27,12 +27,12 @@ public final class LayoutStep
                 // Every child's placeOrder is set to Integer.MAX_VALUE, and the old value kept, so
                 // a child still at MAX_VALUE after placeChildren was not placed in this pass.
                 layoutDelegate.childPlaceOrder = 0;
-                UiNode node = layoutDelegate.node;
+                LayoutNode node = layoutDelegate.node;
                 ObjectVector children = node.childrenVector();
                 Object[] items = children.items;
                 int size = children.size;
                 for (int i = 0; i < size; i++) {
-                    LookaheadPass child = ((UiNode) items[i]).layoutDelegate.lookaheadPass;
+                    LookaheadPass child = ((LayoutNode) items[i]).layoutDelegate.lookaheadPass;
                     child.previousPlaceOrder = child.placeOrder;
                     child.placeOrder = Integer.MAX_VALUE;
                     if (child.measuredByParent == UsageKind.InLayoutBlock) {
@@ -44,7 +44,7 @@ public final class LayoutStep
                 items = children.items;
                 size = children.size;
                 for (int i = 0; i < size; i++) {
-                    LookaheadPass child = ((UiNode) items[i]).layoutDelegate.lookaheadPass;
+                    LookaheadPass child = ((LayoutNode) items[i]).layoutDelegate.lookaheadPass;
                     // Cleared before placement; after placement it is copied into
                     // previousUsedByParent.
                     child.alignmentLines.usedByParent = false;
@@ -56,7 +56,7 @@ public final class LayoutStep
                     NodeListView nodes = (NodeListView) node.childList();
                     int count = ((ObjectVector) nodes.backing).size;
                     for (int i = 0; i < count; i++) {
-                        UiNode childNode = (UiNode) nodes.get(i);
+                        LayoutNode childNode = (LayoutNode) nodes.get(i);
                         LayoutState state = ((NodeHolder) childNode.nodeChain.outerNode).lookaheadPart();
                         if (state != null) {
                             if (state.underMotionFrame) {
@@ -78,7 +78,7 @@ public final class LayoutStep
                     nodes = (NodeListView) node.childList();
                     count = ((ObjectVector) nodes.backing).size;
                     for (int i = 0; i < count; i++) {
-                        UiNode childNode = (UiNode) nodes.get(i);
+                        LayoutNode childNode = (LayoutNode) nodes.get(i);
                         boolean wasUnderMotion = placedUnderMotion != null && placedUnderMotion.contains(childNode);
                         LayoutState state = ((NodeHolder) childNode.nodeChain.outerNode).lookaheadPart();
                         if (state != null) {
@@ -90,7 +90,7 @@ public final class LayoutStep
                     items = children.items;
                     size = children.size;
                     for (int i = 0; i < size; i++) {
-                        LookaheadPass child = ((UiNode) items[i]).layoutDelegate.lookaheadPass;
+                        LookaheadPass child = ((LayoutNode) items[i]).layoutDelegate.lookaheadPass;
                         int previous = child.previousPlaceOrder;
                         int current = child.placeOrder;
                         // A child that had an order last pass but none in this one was dropped
@@ -104,8 +104,8 @@ public final class LayoutStep
                     items = children.items;
                     size = children.size;
                     for (int i = 0; i < size; i++) {
-                        LookaheadPass child = ((UiNode) items[i]).layoutDelegate.lookaheadPass;
-                        FlagHolder lines = child.alignmentLines;
+                        LookaheadPass child = ((LayoutNode) items[i]).layoutDelegate.lookaheadPass;
+                        AlignmentLineFlags lines = child.alignmentLines;
                         lines.previousUsedByParent = lines.usedByParent;
                     }
                     return UnitValue.INSTANCE;
