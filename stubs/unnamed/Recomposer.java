@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stand-in for Compose's Recomposer: a write to state that composition read schedules one full
@@ -13,7 +12,7 @@ public final class Recomposer implements ScopeCallback {
     public static final Recomposer INSTANCE = new Recomposer();
 
     private final CopyOnWriteArrayList<Runnable> roots = new CopyOnWriteArrayList<>();
-    private final AtomicBoolean pending = new AtomicBoolean();
+    private final Runnable recomposeTask = this::recompose;
     private Handler handler;
 
     private Recomposer() {
@@ -28,18 +27,21 @@ public final class Recomposer implements ScopeCallback {
     }
 
     public void schedule() {
-        if (!roots.isEmpty() && pending.compareAndSet(false, true)) {
-            synchronized (this) {
-                if (handler == null) {
-                    handler = new Handler(Looper.getMainLooper());
-                }
+        if (roots.isEmpty()) {
+            return;
+        }
+        // One pending recomposition on the current main looper (a new looper drops what the old one held).
+        synchronized (this) {
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+                handler = new Handler(Looper.getMainLooper());
             }
-            handler.post(this::recompose);
+            if (!handler.hasCallbacks(recomposeTask)) {
+                handler.post(recomposeTask);
+            }
         }
     }
 
     private void recompose() {
-        pending.set(false);
         for (Runnable root : roots) {
             root.run();
         }
