@@ -96,4 +96,9 @@ public class CoroutineUtils {
     public static SignalChannel channel(int capacity, int overflow, Object onUndelivered) {
         return new SignalChannel();
     }
+
+    /** Kotlin's lazy(initializer) (synchronized). */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Brush; the stand-in draws nothing. */
+public abstract class Brush {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a multi-kind initializer lambda; kind 26 makes a path measure. */
+public final class LazyInit implements TranslationValueHolder {
+    public final byte kind;
+
+    public LazyInit(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new PathMeasureWrapper();
+    }
+}
