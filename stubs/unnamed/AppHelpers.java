@@ -17,4 +17,11 @@ public final class AppHelpers {
     public static void setVisible(MutableStateCell state, boolean visible) {
         state.setValue(visible);
     }
+
+    /** kotlinx's launch with its defaults (the mask): a job for the block in the scope. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendBlock extends NamedNode implements ComposeLambda {
     public Object value;
     public final OwnerState owner;
