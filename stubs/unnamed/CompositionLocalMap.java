@@ -8,6 +8,7 @@ package unnamed;
 public class CompositionLocalMap {
     public Typography typography = Typography.DEFAULT;
     public ThemeColors colors = ThemeColors.DEFAULT;
+    public ColorPalette palette = new ColorPalette(colors);
 
     CompositionLocalMap() {
     }

@@ -5,6 +5,11 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
+    /** layout(measure): the stand-in measures nothing. */
+    public static ModifierChain layout(ModifierChain modifier, Function3Lambda measure) {
+        return modifier;
+    }
+
     public static UiModifier onPositioned(UiModifier modifier, Object callback) {
         return modifier;
     }

@@ -9,6 +9,13 @@ public class MathUtils {
     public MathUtils() {
     }
 
+    /** Rect(offset, size) from packed floats (x/width high, y/height low). */
+    public static UnsetRect rectOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new UnsetRect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
     public static int collectionSizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }

@@ -3,8 +3,12 @@ package unnamed;
 import android.graphics.Path;
 
 /** Stand-in for Compose's AndroidPath: the platform path it wraps. */
-public class PathWrapper {
-    public final Path path = new Path();
+public class PathWrapper extends ShapePath {
+    public final Path path = nativePath;
+
+    public PathWrapper() {
+        super(new Path());
+    }
 
     public void reset() {
         path.reset();

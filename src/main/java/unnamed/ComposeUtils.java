@@ -230,6 +230,11 @@ public class ComposeUtils {
         return (argb & 0xffffffffL) << 32;
     }
 
+    /** Color.compositeOver: stand-in colours carry no alpha (fo.b keeps them), so the front colour shows. */
+    public static long compositeOver(long front, long back) {
+        return front;
+    }
+
     /** A card offering a translation (a restart of a library card): its content in a tappable node. */
     public static void translationCard(TranslationValueHolder onClick, Modifier modifier, ShapeSpec shape, ColorSet colors, Composer composer, int changed) {
         Slots.node(composer, modifier, onClick, true, null);

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the slider's default stop indicator (DrawScope.(Offset) -> Unit): draws nothing. */
+public final class ColorDrawLambda implements ComposeLambda {
+    private final byte kind;
+    private final SliderPalette colors;
+    private final boolean enabled;
+
+    public ColorDrawLambda(byte kind, SliderPalette colors, boolean enabled) {
+        this.kind = kind;
+        this.colors = colors;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object offset) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Stand-in for the slider track's (SliderImpl) restart block: calls it again with the same arguments. */
+public final class SliderImplInnerLambda implements ComposeLambda {
+    private final SliderStyle style;
+    private final SliderModel state;
+    private final ModifierChain modifier;
+    private final boolean enabled;
+    private final SliderPalette colors;
+    private final ComposeLambda stopIndicator;
+    private final Function3Lambda tickDrawer;
+    private final float gap;
+    private final float cornerSize;
+    private final int changed;
+    private final int changed1;
+
+    public SliderImplInnerLambda(SliderStyle style, SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors,
+            ComposeLambda stopIndicator, Function3Lambda tickDrawer, float gap, float cornerSize, int changed, int changed1) {
+        this.style = style;
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.stopIndicator = stopIndicator;
+        this.tickDrawer = tickDrawer;
+        this.gap = gap;
+        this.cornerSize = cornerSize;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        style.SliderImpl(state, modifier, enabled, colors, stopIndicator, tickDrawer, gap, cornerSize, (ComposeContext) composer,
+                CoroutineUtils.updateChangedFlags(changed | 1), CoroutineUtils.updateChangedFlags(changed1));
+        return UnitValue.INSTANCE;
+    }
+}

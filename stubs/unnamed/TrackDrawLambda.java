@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Stand-in for the slider track's Canvas block: the stand-in draws nothing. */
+public final class TrackDrawLambda implements Function1Lambda {
+    private final SliderModel state;
+    private final long inactiveTrack;
+    private final long activeTrack;
+    private final long inactiveTick;
+    private final long activeTick;
+    private final float gap;
+    private final float cornerSize;
+    private final ComposeLambda stopIndicator;
+    private final Function3Lambda tickDrawer;
+
+    public TrackDrawLambda(SliderModel state, long inactiveTrack, long activeTrack, long inactiveTick, long activeTick, float gap,
+            float cornerSize, ComposeLambda stopIndicator, Function3Lambda tickDrawer) {
+        this.state = state;
+        this.inactiveTrack = inactiveTrack;
+        this.activeTrack = activeTrack;
+        this.inactiveTick = inactiveTick;
+        this.activeTick = activeTick;
+        this.gap = gap;
+        this.cornerSize = cornerSize;
+        this.stopIndicator = stopIndicator;
+        this.tickDrawer = tickDrawer;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return UnitValue.INSTANCE;
+    }
+}
