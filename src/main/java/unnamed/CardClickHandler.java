@@ -39,6 +39,13 @@ public final class CardClickHandler implements ResultCallback {
         Function1Lambda openSource = source -> {
             if (source instanceof SourceRef) {
                 chatService.controller.openFile(((SourceRef) source).uri, null);
+            } else if (source instanceof SourceItem && library != null) {
+                // A running answer's source: its document in the library.
+                for (Object doc : library.docs) {
+                    if (((DocumentInfo) doc).id.equals(((SourceItem) source).docId)) {
+                        chatService.controller.openFile(((DocumentInfo) doc).uri, ((DocumentInfo) doc).mime);
+                    }
+                }
             }
             return UnitValue.INSTANCE;
         };

@@ -16,7 +16,8 @@ public final class MultiLambda implements Function3Lambda {
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object source : (java.util.List) answer.sources.getValue()) {
             Slots.node((Composer) composer, null, (kotlin.jvm.functions.Function0) () -> onSourceClick.invoke(source), true, null)
-                    .text = String.valueOf(source);
+                    .text = source instanceof SourceItem ? "[" + ((SourceItem) source).position + "] " + AskCore.location((SourceItem) source)
+                            : String.valueOf(source);
         }
         return UnitValue.INSTANCE;
     }
