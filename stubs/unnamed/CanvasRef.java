@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Canvas. */
-public interface CanvasRef {
+/** Stand-in for Compose's Canvas: one canvas under the names NativeCanvas, CanvasRef and kj. */
+public interface CanvasRef extends NativeCanvas, kj {
 }

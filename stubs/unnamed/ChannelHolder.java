@@ -9,4 +9,8 @@ public final class ChannelHolder {
         this.value = value;
         this.kind = kind;
     }
+
+    /** Kind 3 (value = the draw context): DrawTransform.scale about the centre of size; nothing is drawn in the stand-in. */
+    public void scale(float scaleX, float scaleY, long size) {
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's Density. */
-public interface DensityInfo {
+public interface DensityInfo extends qx {
+    float getDensity();
+
+    float getFontScale();
 }

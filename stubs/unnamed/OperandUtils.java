@@ -5,6 +5,11 @@ public final class OperandUtils {
     private OperandUtils() {
     }
 
+    /** End of withTransform: canvas.restore() (nothing drawn) and the draw context's size set back. */
+    public static void restore(ZipArchive drawContext, long size) {
+        drawContext.setDuration(size);
+    }
+
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer same) {
         Updater.set(setter, composer, keyHash);
     }

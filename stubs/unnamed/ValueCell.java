@@ -14,6 +14,11 @@ public final class ValueCell implements MutableStateCell {
         this.value = value;
     }
 
+    /** mutableStateOf(value, policy): the policy is kept by no one (writes compare with equals). */
+    public ValueCell(Object value, Object policy) {
+        this(value);
+    }
+
     @Override
     public Object getValue() {
         if (Composer.current != null) {

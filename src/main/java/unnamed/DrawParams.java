@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DrawParams {
     public DensityInfo density;
-    public LayoutDir layoutDirection;
+    public LayoutDirection layoutDirection;
     public CanvasRef canvas;
     public long size;
 

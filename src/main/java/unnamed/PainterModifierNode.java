@@ -18,7 +18,7 @@ public final class PainterModifierNode extends ModifierNodeBase {
         drawDelegate = new DrawDelegate(context);
         drawDelegate.callback =
                 new DispatchCallback(this, (byte) 22);
-        colorFilterState = new StateHolder(
+        colorFilterState = new ValueCell(
                 UnitValue.VALUE,
                 LayoutKind.kindTwentyThree);
         alpha = 1.0f;
@@ -41,7 +41,7 @@ public final class PainterModifierNode extends ModifierNodeBase {
     }
 
     @Override
-    public final void draw(DrawParams drawParams) {
+    public final void draw(DrawScope drawParams) {
         // When no painter has been set directly, the painter held in the delegate's painterState
         // is drawn instead.
         Painter source = painter;

@@ -285,35 +285,35 @@ public final class ZipArchive {
     }
 
     public kj getTypography() {
-        return ((mj)this.context).e.c;
+        return ((CanvasDrawScope)this.context).state.canvas;
     }
 
     public void setTypography(kj value) {
-        ((mj)this.context).e.c = value;
+        ((CanvasDrawScope)this.context).state.canvas = (CanvasRef) value;
     }
 
     public qx getShape() {
-        return ((mj)this.context).e.a;
+        return ((CanvasDrawScope)this.context).state.density;
     }
 
     public void setShape(qx value) {
-        ((mj)this.context).e.a = value;
+        ((CanvasDrawScope)this.context).state.density = (DensityInfo) value;
     }
 
     public ok0 getSpacing() {
-        return ((mj)this.context).e.b;
+        return ((CanvasDrawScope)this.context).state.layoutDirection;
     }
 
     public void setSpacing(ok0 value) {
-        ((mj)this.context).e.b = value;
+        ((CanvasDrawScope)this.context).state.layoutDirection = (LayoutDirection) value;
     }
 
     public long getDuration() {
-        return ((mj)this.context).e.d;
+        return ((CanvasDrawScope)this.context).state.size;
     }
 
     public void setDuration(long value) {
-        ((mj)this.context).e.d = value;
+        ((CanvasDrawScope)this.context).state.size = value;
     }
 
     public jr0 getLocales() {
