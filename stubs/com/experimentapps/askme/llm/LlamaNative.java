@@ -113,6 +113,10 @@ public final class LlamaNative {
             }
             chosen.add(best);
         }
+        if (chosen.isEmpty()) {
+            // Nothing in the prompt bears on the question: the answer restates it.
+            chosen.add(paragraphs[paragraphs.length - 1].trim());
+        }
         StringBuilder out = new StringBuilder();
         int tokens = 0;
         for (String piece : String.join(" ", chosen).split("(?<= )")) {

@@ -244,7 +244,7 @@ public class Driver {
             Thread.sleep(20);
             List<String> now = lines(controller.get());
             MainActivity activity = controller.get();
-            boolean reading = activity.chatService != null && activity.chatService.isIndexing()
+            boolean reading = activity.chatService != null && (activity.chatService.isIndexing() || activity.chatService.importProgress.getValue() != null)
                     || activity.controller.getDownloadManager().pending.values().stream().anyMatch(kotlinx.coroutines.Job::isActive);
             stable = now.equals(before) && !reading ? stable + 1 : 0;
             before = now;
