@@ -22,7 +22,7 @@ import unnamed.DocStatus;
 import unnamed.Library;
 import unnamed.ModelLoaded;
 
-/** The controller's tasks joined to their bodies: export, shared text, model import and load. */
+/** The controller's tasks joined to their bodies: shared text, model import and load. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerTasksTest {
     private MainActivity activity;
@@ -44,15 +44,6 @@ public class ControllerTasksTest {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(DriverFiles.documentUri(file)));
-    }
-
-    @Test
-    public void exportWritesTheCreatedDocument() throws Exception {
-        File target = File.createTempFile("export", ".md");
-        activity.controller.exportMarkdown("# Notes\n".getBytes(StandardCharsets.UTF_8), "Notes.md");
-        answer(target);
-        waitFor(() -> "The conversation was exported.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("# Notes\n", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -81,5 +72,28 @@ public class ControllerTasksTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> activity.controller.loadModel(id, (kotlin.coroutines.Continuation) c));
         assertTrue(activity.chatService.getModelStatus() instanceof ModelLoaded);
+    }
+
+    @Test
+    public void fileWithoutTheSignatureIsNotImported() throws Exception {
+        File notModel = File.createTempFile("notes", ".gguf");
+        Files.write(notModel.toPath(), "plain text".getBytes(StandardCharsets.UTF_8));
+        activity.controller.pickModelFile(unnamed.LibraryAction.ImportModel, "");
+        answer(notModel);
+        waitFor(() -> "This is not a GGUF model file.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("This is not a GGUF model file.", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.controller.listModels().isEmpty());
+        assertEquals(0, activity.controller.modelsDir.list().length);
+    }
+
+    @Test
+    public void loadThatFailsShowsItsReason() throws Exception {
+        activity.controller.modelsDir.mkdirs();
+        Files.write(new File(activity.controller.modelsDir, "broken.gguf").toPath(), "not weights".getBytes(StandardCharsets.UTF_8));
+        String id = activity.controller.listModels().get(0).id;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> activity.controller.loadModel(id, (kotlin.coroutines.Continuation) c));
+        unnamed.ModelFailed failed = (unnamed.ModelFailed) activity.chatService.getModelStatus();
+        assertEquals("broken.gguf is not a GGUF model file.", failed.reason);
     }
 }
