@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Turns a Boolean state cell over. */
-public final class StateToggle implements TranslationValueHolder {
+public class StateToggle implements TranslationValueHolder {
     public final MutableStateCell cell;
     public final byte kind;
 
