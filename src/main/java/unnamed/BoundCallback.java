@@ -4,12 +4,10 @@ package unnamed;
 public final class BoundCallback implements TranslationValueHolder {
     public final Function1Lambda callback;
     public final Library library;
-    public final byte kind;
 
     public BoundCallback(Function1Lambda callback, Library library, byte kind) {
         this.callback = callback;
         this.library = library;
-        this.kind = kind;
     }
 
     @Override

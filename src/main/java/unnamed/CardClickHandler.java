@@ -11,7 +11,6 @@ public final class CardClickHandler implements ResultCallback {
     public final Answer answer;
     public final ChatService chatService;
     public final Library library;
-    public final ValueProvider valueProvider;
     public final String title;
     /** The settings (AppSettings): show thinking. */
     public final StateSource settings;
@@ -23,7 +22,6 @@ public final class CardClickHandler implements ResultCallback {
         this.answer = answer;
         this.chatService = chatService;
         this.library = library;
-        this.valueProvider = valueProvider;
         this.title = title;
         this.settings = settings;
         this.onDismiss = onDismiss;

@@ -3,11 +3,9 @@ package unnamed;
 /** The top bar's back button. */
 public final class ContentWrapper implements ComposeLambda {
     public final TranslationValueHolder onBack;
-    public final byte kind;
 
     public ContentWrapper(TranslationValueHolder onBack, byte kind) {
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class ConversationActions implements ComposeLambda {
     public final Conversation conversation;
     public final AppController appController;
-    public final byte kind;
 
     public ConversationActions(Conversation conversation, AppController appController, byte kind) {
         this.conversation = conversation;
         this.appController = appController;
-        this.kind = kind;
     }
 
     @Override

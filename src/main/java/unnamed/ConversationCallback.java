@@ -4,12 +4,10 @@ package unnamed;
 public final class ConversationCallback implements TranslationValueHolder {
     public final Function1Lambda callback;
     public final Conversation conversation;
-    public final byte kind;
 
     public ConversationCallback(Function1Lambda callback, Conversation conversation, byte kind) {
         this.callback = callback;
         this.conversation = conversation;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** A conversation row's headline: its title. */
 public final class ConversationTitle implements ComposeLambda {
     public final Conversation conversation;
-    public final byte kind;
 
     public ConversationTitle(Conversation conversation, byte kind) {
         this.conversation = conversation;
-        this.kind = kind;
     }
 
     @Override

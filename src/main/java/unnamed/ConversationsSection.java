@@ -3,11 +3,9 @@ package unnamed;
 /** The documents screen's primary button label: continue the latest conversation, or ask the first question. */
 public final class ConversationsSection implements Function3Lambda {
     public final java.util.List conversations;
-    public final byte kind;
 
     public ConversationsSection(java.util.List conversations, byte kind) {
         this.conversations = conversations;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** A button label showing a fixed text. */
 public final class LabelContent implements Function3Lambda {
     public final String text;
-    public final byte kind;
 
     public LabelContent(String text, byte kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -8,16 +8,12 @@ public final class ListContent implements Function1Lambda {
     public final MutableStateCell selected;
     public final MutableStateCell second;
     public final AppSettings settings;
-    public final MutableStateCell third;
-    public final byte kind;
 
     public ListContent(List items, MutableStateCell selected, MutableStateCell second, AppSettings settings, MutableStateCell third, byte kind) {
         this.items = items;
         this.selected = selected;
         this.second = second;
         this.settings = settings;
-        this.third = third;
-        this.kind = kind;
     }
 
     @Override

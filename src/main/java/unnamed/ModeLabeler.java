@@ -2,10 +2,8 @@ package unnamed;
 
 /** The label of a shortcut mode, as the editor's hint names them. */
 public final class ModeLabeler implements Function1Lambda {
-    public final byte kind;
 
     public ModeLabeler(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class MultiLambda implements Function3Lambda {
     public final Answer answer;
     public final Function1Lambda onSourceClick;
-    public final byte kind;
 
     public MultiLambda(Answer answer, Function1Lambda onSourceClick, byte kind) {
         this.answer = answer;
         this.onSourceClick = onSourceClick;
-        this.kind = kind;
     }
 
     @Override

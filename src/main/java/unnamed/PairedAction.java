@@ -4,12 +4,10 @@ package unnamed;
 public final class PairedAction implements TranslationValueHolder {
     public final TranslationValueHolder first;
     public final TranslationValueHolder second;
-    public final byte kind;
 
     public PairedAction(TranslationValueHolder first, TranslationValueHolder second, byte kind) {
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@ package unnamed;
 
 /** A fixed settings change: code 29 turns background work off. */
 public final class PresetAction implements kotlin.jvm.functions.Function1<AppSettings, AppSettings> {
-    public final byte code;
-
     public PresetAction(byte code) {
-        this.code = code;
     }
 
     @Override

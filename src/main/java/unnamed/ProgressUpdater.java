@@ -3,11 +3,9 @@ package unnamed;
 /** Puts a copy's progress (a Float fraction) into a state cell. */
 public final class ProgressUpdater implements Function1Lambda {
     public final cy0 cell;
-    public final int kind;
 
     public ProgressUpdater(cy0 cell, int kind) {
         this.cell = cell;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class ReadAction implements TranslationValueHolder {
     public final ChatService chatService;
     public final String libraryId;
-    public final byte kind;
 
     public ReadAction(ChatService chatService, String libraryId, byte kind) {
         this.chatService = chatService;
         this.libraryId = libraryId;
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,11 @@ public final class ReadProgress {
     public final int count;
     public final int total;
     public final String current;
-    public final boolean reading;
 
     public ReadProgress(String name, int count, int total, String current, boolean reading) {
         this.name = name;
         this.count = count;
         this.total = total;
         this.current = current;
-        this.reading = reading;
     }
 }

@@ -4,12 +4,10 @@ package unnamed;
 public final class ScopedAction implements TranslationValueHolder, ValueProvider {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ScrollListState listState;
-    public final byte kind;
 
     public ScopedAction(kotlinx.coroutines.CoroutineScope scope, ScrollListState listState, byte kind) {
         this.scope = scope;
         this.listState = listState;
-        this.kind = kind;
     }
 
     @Override

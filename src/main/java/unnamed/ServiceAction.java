@@ -3,11 +3,9 @@ package unnamed;
 /** The status button: unloads the model and frees its memory. */
 public final class ServiceAction implements TranslationValueHolder {
     public final ChatService chatService;
-    public final byte kind;
 
     public ServiceAction(ChatService chatService, byte kind) {
         this.chatService = chatService;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** After a performance setting is chosen: a loaded model is loaded again with it. */
 public final class ServiceCallback implements Function1Lambda {
     public final ChatService chatService;
-    public final byte kind;
 
     public ServiceCallback(ChatService chatService, byte kind) {
         this.chatService = chatService;
-        this.kind = kind;
     }
 
     @Override

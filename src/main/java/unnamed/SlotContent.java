@@ -3,11 +3,9 @@ package unnamed;
 /** The chat header's panel while the engine works: a stop action. */
 public final class SlotContent implements Function3Lambda {
     public final TranslationValueHolder action;
-    public final byte kind;
 
     public SlotContent(TranslationValueHolder action, byte kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

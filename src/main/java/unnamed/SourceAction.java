@@ -2,12 +2,10 @@ package unnamed;
 
 /** A source row's supporting line: folder or file, and whether the app may still read it. */
 public final class SourceAction implements ComposeLambda {
-    public final byte kind;
     public final SourceRecord source;
     public final boolean hasPermission;
 
     public SourceAction(byte kind, SourceRecord source, boolean hasPermission) {
-        this.kind = kind;
         this.source = source;
         this.hasPermission = hasPermission;
     }

@@ -3,11 +3,9 @@ package unnamed;
 /** Turns a Boolean state cell over. */
 public class StateToggle implements TranslationValueHolder {
     public final MutableStateCell cell;
-    public final byte kind;
 
     public StateToggle(MutableStateCell cell, byte kind) {
         this.cell = cell;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import android.os.Build;
  */
 public final class StoreTask implements TranslationValueHolder {
     public final AppController store;
-    public final byte kind;
 
     public StoreTask(AppController store, byte kind) {
         this.store = store;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Sets a text setting: code 5 is the answer language ("question" = the question's language). */
 public final class TextSettingAction implements kotlin.jvm.functions.Function1<AppSettings, AppSettings> {
     public final String value;
-    public final byte code;
 
     public TextSettingAction(String value, byte code) {
         this.value = value;
-        this.code = code;
     }
 
     @Override
