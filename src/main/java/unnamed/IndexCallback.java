@@ -7,12 +7,10 @@ package unnamed;
 public final class IndexCallback implements fa0, ItemCallback {
     public final ChatService chatService;
     public final ItemList conversations;
-    public final byte kind;
 
     public IndexCallback(ChatService chatService, ItemList conversations, byte kind) {
         this.chatService = chatService;
         this.conversations = conversations;
-        this.kind = kind;
     }
 
     @Override

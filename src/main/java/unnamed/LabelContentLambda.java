@@ -3,11 +3,9 @@ package unnamed;
 /** Content of a code or table block's surface (kind 18): its text in monospace, padded. */
 public final class LabelContentLambda implements ComposeLambda {
     public final TaggedLabel block;
-    public final byte kind;
 
     public LabelContentLambda(TaggedLabel block, byte kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

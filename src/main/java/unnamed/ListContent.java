@@ -7,13 +7,11 @@ public final class ListContent implements Function1Lambda {
     public final List items;
     public final MutableStateCell selected;
     public final MutableStateCell second;
-    public final AppSettings settings;
 
     public ListContent(List items, MutableStateCell selected, MutableStateCell second, AppSettings settings, MutableStateCell third, byte kind) {
         this.items = items;
         this.selected = selected;
         this.second = second;
-        this.settings = settings;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class MarkdownUpdate implements ComposeLambda {
     public final String text;
     public final Modifier modifier;
     public final int changed;
-    public final byte kind;
 
     public MarkdownUpdate(String text, Modifier modifier, int changed, byte kind) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@ package unnamed;
 
 /** The chat list's floating button: back to the top of the list. */
 public final class ScopedAction implements TranslationValueHolder, ValueProvider {
-    public final kotlinx.coroutines.CoroutineScope scope;
     public final ScrollListState listState;
 
     public ScopedAction(kotlinx.coroutines.CoroutineScope scope, ScrollListState listState, byte kind) {
-        this.scope = scope;
         this.listState = listState;
     }
 

@@ -5,11 +5,9 @@ import java.util.Comparator;
 /** Orders chunk positions by their score, highest first (kind 0). */
 public final class ScoreComparator implements Comparator {
     public final double[] scores;
-    public final byte kind;
 
     public ScoreComparator(double[] scores, byte kind) {
         this.scores = scores;
-        this.kind = kind;
     }
 
     @Override

@@ -3,12 +3,10 @@ package unnamed;
 /** Stores the context size (kind 0) or the thread count (kind 1) chosen on the performance settings. */
 public final class SettingUpdater implements Function1Lambda {
     public final AppController app;
-    public final ChatService chatService;
     public final byte kind;
 
     public SettingUpdater(AppController app, ChatService chatService, byte kind) {
         this.app = app;
-        this.chatService = chatService;
         this.kind = kind;
     }
 

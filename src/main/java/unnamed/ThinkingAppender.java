@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class ThinkingAppender implements Function1Lambda {
     public final StringBuilder thinking;
-    public final byte kind;
 
     public ThinkingAppender(StringBuilder thinking, byte kind) {
         this.thinking = thinking;
-        this.kind = kind;
     }
 
     @Override
