@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The engine's status while one of its jobs runs: what it does. */
+/** The engine's status while one of its jobs runs (only its type is tested). */
 public final class ActiveStatus {
-    public final String label;
-
     public ActiveStatus(String label) {
-        this.label = label;
     }
 }

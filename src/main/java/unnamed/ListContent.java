@@ -6,12 +6,10 @@ import java.util.List;
 public final class ListContent implements Function1Lambda {
     public final List items;
     public final MutableStateCell selected;
-    public final MutableStateCell second;
 
     public ListContent(List items, MutableStateCell selected, MutableStateCell second, AppSettings settings, MutableStateCell third, byte kind) {
         this.items = items;
         this.selected = selected;
-        this.second = second;
     }
 
     @Override

@@ -2,12 +2,10 @@ package unnamed;
 
 /** The top bar's speech actions: reading aloud stops while it speaks; nothing is shown while silent (no speech engine here). */
 public final class SpeechControls implements Function3Lambda {
-    public final AppController app;
     public final MutableStateCell isSpeaking;
     public final MutableStateCell isPlaying;
 
     public SpeechControls(AppController app, MutableStateCell isSpeaking, MutableStateCell isPlaying) {
-        this.app = app;
         this.isSpeaking = isSpeaking;
         this.isPlaying = isPlaying;
     }
