@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stand-in for Kotlin's StringsKt helpers used under this name. */
-public final class CharSets {
-    private CharSets() {
+public class CharSets {
+    CharSets() {
     }
 
     public static List split(CharSequence text, char[] delimiters) {

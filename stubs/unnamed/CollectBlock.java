@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for a library suspend block that SuspendBlock launches; its body appears nowhere in the
- * first commit and nothing starts SuspendBlock, so it completes at once.
+ * first commit and nothing starts SuspendBlock, so it completes at once (ObserveBlock too).
  */
-public final class CollectBlock extends NamedNode implements Function2 {
+public class CollectBlock extends NamedNode implements Function2 {
     public final Object[] captures;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class CollectBlock extends NamedNode implements Function2 {
         this(new Object[] {owner, source, context}, continuation, kind);
     }
 
-    private CollectBlock(Object[] captures, Continuation continuation, byte kind) {
+    CollectBlock(Object[] captures, Continuation continuation, byte kind) {
         super(2, continuation);
         this.captures = captures;
         this.kind = kind;
