@@ -51,7 +51,7 @@ public class AskTest {
         service.libraries.add(new Library("lib", "Coast", new ArrayList(), 1L, 1L, docs, null, 2));
         service.chunks.put("lib", Arrays.asList(
                 new Chunk(0, 0, "Lighthouse", null, "The lighthouse at Vardo was built in 1896. Its roof is red.", false),
-                new Chunk(1, 0, "Ferry", 2, "The ferry to Hamnes leaves at seven in the morning. A ticket costs forty crowns.", false)));
+                new Chunk(1, 0, "Ferry", 2, "The ferry to Hamnes leaves at seven in the morning.\n\nA ticket costs forty crowns.", false)));
     }
 
     private Message ask(String conversationId, String question) throws Exception {
@@ -105,7 +105,8 @@ public class AskTest {
         library();
         conversation("c2", "lib");
         ask("c2", "When does the ferry to Hamnes leave?");
-        ask("c2", "And what does a ticket cost?");
+        // The ticket's price stands in the passage's second paragraph.
+        assertTrue(ask("c2", "And what does a ticket cost?").text.startsWith("A ticket costs forty crowns."));
         String prompt = last.lastPrompt;
         assertTrue(prompt, prompt.contains("Question: When does the ferry to Hamnes leave?\nAnswer: "));
         assertTrue(prompt, prompt.endsWith("\n\nAnd what does a ticket cost?"));

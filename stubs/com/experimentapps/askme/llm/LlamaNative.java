@@ -67,14 +67,18 @@ public final class LlamaNative {
     public static String generate(long handle, String prompt, int maxTokens, float temperature, Function1<String, ?> onPiece) {
         String[] paragraphs = prompt.trim().split("\\n\\s*\\n");
         Set<String> question = new HashSet<>(words(paragraphs[paragraphs.length - 1]));
-        // Passages ("[n] ..." paragraphs) are the material; without any, every paragraph before the question.
+        // Numbered passages are the material, each from its "[n] location" line up to the next one, the
+        // conversation so far or the question; without any, every paragraph before the question.
         List<String> sentences = new ArrayList<>();
         for (boolean passagesOnly : new boolean[] {true, false}) {
+            boolean inPassage = false;
             for (int i = 0; i < paragraphs.length - 1; i++) {
-                if (passagesOnly && !paragraphs[i].matches("(?s)\\[\\d+\\].*")) {
+                boolean starts = paragraphs[i].matches("(?s)\\[\\d+\\].*");
+                inPassage = starts || inPassage && !paragraphs[i].startsWith("The conversation so far:");
+                if (passagesOnly && !inPassage) {
                     continue;
                 }
-                String body = passagesOnly ? paragraphs[i].substring(paragraphs[i].indexOf('\n') + 1) : paragraphs[i];
+                String body = passagesOnly && starts ? paragraphs[i].substring(paragraphs[i].indexOf('\n') + 1) : paragraphs[i];
                 for (String s : body.split("(?<=[.!?])\\s+|\\n")) {
                     if (!s.isBlank()) {
                         sentences.add(s.trim());
