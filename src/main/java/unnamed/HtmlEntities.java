@@ -50,7 +50,7 @@ public abstract class HtmlEntities {
     public static String codePointToString(int codePoint) {
         // Code points 128-159 are looked up in a replacement table
         if (128 <= codePoint && codePoint < 160) {
-            return String.valueOf((128 <= codePoint && codePoint < 160) ? "".charAt(codePoint - 128) : (char) codePoint);
+            return String.valueOf(codePoint - 128 < "".length() ? "".charAt(codePoint - 128) : (char) codePoint);
         }
         if (codePoint < 65536) {
             return String.valueOf((char) codePoint);

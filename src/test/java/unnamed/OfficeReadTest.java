@@ -15,6 +15,10 @@ public class OfficeReadTest {
         ExtractResult r = DocFiles.read("trip.html", "text/html", html.getBytes("UTF-8"));
         assertNull(r.error);
         assertEquals("Trip notes|null|## Day one\n\nWe walked to the caf\u00e9 by the lighthouse.\n\n- bread\n- tea\n", DocFiles.text(r));
+        // &#128;-&#159; that the replacement table holds nothing for stay their own characters.
+        r = DocFiles.read("old.html", "text/html", "<html><body><p>The mill &#150; built of grey stone.</p></body></html>".getBytes("UTF-8"));
+        assertNull(r.error);
+        assertEquals("null|null|The mill \u0096 built of grey stone.\n", DocFiles.text(r));
     }
 
     @Test
