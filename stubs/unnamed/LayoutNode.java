@@ -98,12 +98,17 @@ public class LayoutNode {
         if (text != null) {
             out.add(enabled || action == null ? text : text + " (disabled)");
         }
-        if (input != null && value != null) {
-            out.add("[" + (value instanceof Boolean ? ((Boolean) value ? "on" : "off") : value) + "]");
+        if (shownValue() != null) {
+            out.add(shownValue());
         }
         for (LayoutNode child : children) {
             child.lines(out);
         }
+    }
+
+    /** The line "[value]" that an input shows, or null. */
+    public final String shownValue() {
+        return input != null && value != null ? "[" + (value instanceof Boolean ? ((Boolean) value ? "on" : "off") : value) + "]" : null;
     }
 
     /** The first node of this subtree, in order, that shows the text. */

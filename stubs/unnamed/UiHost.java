@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's ComponentActivity.setContent and the host's side: installs a UiHostView
- * composing the root, and lets a driver read its lines, tap a text, set a labelled value, go back.
+ * composing the root, and lets a driver read its lines, tap a text, set a labelled or shown value, go back.
  */
 public final class UiHost {
     private UiHost() {
@@ -113,17 +113,30 @@ public final class UiHost {
     }
 
     /**
-     * set with the label and value in one line: "LABEL" VALUE, or the longest leading words that a
-     * node shows exactly as the label and the rest as the value.
+     * set with the label and value in one line: [SHOWN] VALUE for the input that shows [SHOWN],
+     * "LABEL" VALUE, or the longest leading words that a node shows exactly as the label and the rest as the value.
      */
     public static String set(Activity activity, String line) {
         line = line.trim();
+        UiHostView view = view(activity);
+        ArrayList<LayoutNode> order = new ArrayList<>();
+        if (line.startsWith("[") && view != null && view.root != null) {
+            flatten(view.root, order);
+        }
+        for (int end = line.indexOf(']'); end > 0 && !order.isEmpty(); end = line.indexOf(']', end + 1)) {
+            for (LayoutNode n : order) {
+                if (line.substring(0, end + 1).equals(n.shownValue())) {
+                    n.input.invoke(line.substring(end + 1).trim());
+                    Recomposer.INSTANCE.schedule();
+                    return null;
+                }
+            }
+        }
         if (line.startsWith("\"") && line.indexOf('"', 1) > 0) {
             int end = line.indexOf('"', 1);
             return set(activity, line.substring(1, end), line.substring(end + 1).trim());
         }
         String[] words = line.split(" ");
-        UiHostView view = view(activity);
         for (int k = words.length - 1; k >= 1 && view != null && view.root != null; k--) {
             String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, k));
             if (view.root.find(label) != null) {

@@ -154,9 +154,10 @@ public class Driver {
                 for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
                     if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
                         Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                        // An intent with data (a VIEW of a document) names its file by the data URI.
                         System.out.println("[chooser] " + started.getStringExtra(Intent.EXTRA_TITLE) + ": " + shared.getAction() + " " + shared.getType()
-                                + " subject " + shared.getStringExtra(Intent.EXTRA_SUBJECT));
-                        for (String l : String.valueOf(shared.getStringExtra(Intent.EXTRA_TEXT)).split("\n")) {
+                                + (shared.getData() != null ? " " + shared.getData() : " subject " + shared.getStringExtra(Intent.EXTRA_SUBJECT)));
+                        for (String l : shared.getData() != null ? new String[0] : String.valueOf(shared.getStringExtra(Intent.EXTRA_TEXT)).split("\n")) {
                             System.out.println("[text] " + l);
                         }
                     }
