@@ -7,14 +7,12 @@ import kotlinx.coroutines.Job;
 public final class ChainedTask extends SuspendLambda implements ComposeLambda {
     public final PendingJob previous;
     public final JobSlot slot;
-    public final byte kind;
     public int label;
 
     public ChainedTask(PendingJob previous, JobSlot slot, Continuation continuation, byte kind) {
         super(2, continuation);
         this.previous = previous;
         this.slot = slot;
-        this.kind = kind;
     }
 
     @Override
@@ -24,7 +22,7 @@ public final class ChainedTask extends SuspendLambda implements ComposeLambda {
 
     @Override
     public Continuation create(Continuation continuation, Object value) {
-        return new ChainedTask(previous, slot, continuation, kind);
+        return new ChainedTask(previous, slot, continuation, (byte) 2);
     }
 
     @Override
