@@ -534,7 +534,7 @@ public final class PageTextExtractor {
                             }
                             // "EI" only counts when it has whitespace (byte 32 or below) on both
                             // sides. Without one, the rest of the stream is skipped.
-                            if (data[cursor] == 69 && data[cursor + 1] == 73 && (after >= limit || data[after] <= 32) && data[cursor - 1] <= 32) {
+                            if (data[cursor] == 69 && data[cursor + 1] == 73 && (after >= limit || (data[after] & 0xff) <= 32) && (data[cursor - 1] & 0xff) <= 32) {
                                 pdfParser.position = after;
                                 break;
                             }
@@ -696,9 +696,11 @@ public final class PageTextExtractor {
                             PdfIndirectRef pdfIndirectRef = fontEntry instanceof PdfIndirectRef ? (PdfIndirectRef) fontEntry : null;
                             // Cache fonts by reference when the entry is indirect
                             if (pdfIndirectRef != null) {
-                                // Indirect entries are cached by object id, direct ones by
-                                // resource name.
+                                // Indirect entries are cached by object id, direct ones by their
+                                // own dictionary.
                                 fontKey = pdfIndirectRef.id;
+                            } else {
+                                fontKey = fontEntry;
                             }
                             pdfFontLoader = (PdfFont) hashMap.get(fontKey);
                             if (pdfFontLoader == null) {

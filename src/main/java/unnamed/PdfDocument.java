@@ -41,6 +41,7 @@ public final class PdfDocument {
         this.data = data;
         this.offsets = new HashMap<>();
         this.objectCache = new HashMap<>();
+        this.objStmCache = new HashMap<>();
         // Index every "N G obj" header by object number, pointing just past the keyword
         int limit = data.length - 3;
         for (int pos = 0; pos < limit; pos++) {
@@ -176,7 +177,6 @@ public final class PdfDocument {
         }
         // The readObject calls above fill objectCache during construction, and those entries stay.
         this.trailer = found;
-        this.objStmCache = new HashMap<>();
     }
 
     public static boolean isWhitespace(byte b) {

@@ -326,7 +326,7 @@ public final class PdfFont {
             }
             operands.clear();
         }
-        if (!ranges.isEmpty()) {
+        if (isCid && !ranges.isEmpty()) {
             codeSpaceRanges = ranges;
             // codes are two bytes wide only when every code space range is
             boolean allTwoByte = true;

@@ -102,12 +102,12 @@ public final class PdfParser implements TreeOperations {
             while (this.position < end) {
                 int c = buf[this.position] & 0xFF;
                 if (isWhitespace(c) || isDelimiter(c)) break;
-                // A "#xx" escape needs two bytes after '#'. "/A#20B" yields "A B". A negative
-                // decoded value keeps '#' as a literal character.
+                // A "#xx" escape needs two hex digits after '#'. "/A#20B" yields "A B". Otherwise
+                // '#' stays a literal character.
                 if (c == '#' && this.position + 2 < end) {
                     int h1 = MathUtils.hexDigitValue(buf[this.position + 1]);
                     int value = MathUtils.hexDigitValue(buf[this.position + 2]) + h1 * 16;
-                    if (value >= 0) {
+                    if (value >= 0 && MathUtils.hexDigitValue(buf[this.position + 2]) >= 0) {
                         sb.append((char) value);
                         this.position += 3;
                         continue;

@@ -41,15 +41,19 @@ public class PdfReadTest {
 
     @Test
     public void objectsInsideAnObjectStreamAreFoundThroughAnXrefStream() throws Exception {
-        // Pages (2) and the page (5) live only in object stream 7 (their headers "2 0 obj" are absent).
-        String header = "2 0 5 100 ";
+        // Pages (2), the page (5) and the Length (10) of an earlier xref stream (8) live only in
+        // object stream 7 (their headers "2 0 obj" are absent). The ToUnicode map's one-byte code
+        // space leaves the Type0 font's two-byte codes as they are.
+        String header = "2 0 5 100 10 150 ";
         String objs = "<< /Type /Pages /Kids [5 0 R] /Count 1 /Resources << /Font << /F1 3 0 R >> >> >>";
         objs = objs + " ".repeat(100 - objs.length()) + "<< /Type /Page /Parent 2 0 R /Contents 6 0 R >>";
+        objs = objs + " ".repeat(150 - objs.length()) + "0";
         byte[] pdf = DocFiles.pdf(null, "<< /Type /Catalog /Pages 2 0 R >>", null,
                 "<< /Type /Font /Subtype /Type0 /Encoding /Identity-H /ToUnicode 4 0 R >>",
-                DocFiles.stream("", DocFiles.CMAP, false), null,
+                DocFiles.stream("", DocFiles.CMAP.replace("<0000> <FFFF>", "<00> <FF>"), false), null,
                 DocFiles.stream("", "BT /F1 12 Tf 72 720 Td " + DocFiles.codes("Packed objects still give their page text.") + " Tj ET", true),
-                DocFiles.stream("/Type /ObjStm /N 2 /First " + header.length(), header + objs, true));
+                DocFiles.stream("/Type /ObjStm /N 3 /First " + header.length(), header + objs, true),
+                new byte[][]{DocFiles.bytes("<< /Type /XRef /Root 1 0 R /Length 10 0 R >>"), new byte[0]});
         ExtractResult r = DocFiles.read("d.pdf", null, pdf);
         assertEquals("null|1|Packed objects still give their page text.\n", DocFiles.text(r));
     }
