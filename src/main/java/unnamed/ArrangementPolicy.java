@@ -193,9 +193,10 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                     }
                 }
             }
-            // Used only when the search produced nothing: take selected chunks in order until one
-            // does not fit, then pass them to xn.F0 with maxCitations.
-            if (picked.isEmpty() && candidates.isEmpty()) {
+            // Used when nothing was picked, because the search produced nothing or no hit fits:
+            // take selected chunks in order until one does not fit, then pass them to xn.F0 with
+            // maxCitations.
+            if (picked.isEmpty()) {
                 ArrayList leading = new ArrayList();
                 Iterator selectedIterator = selected.iterator();
                 int used = 0;
