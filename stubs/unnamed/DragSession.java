@@ -13,6 +13,9 @@ public class DragSession {
     /** As the drag-and-drop root node (no drop targets in the stand-in): its start time and callbacks. */
     public long startTime;
 
+    public void onDragStarted(ChannelHolder event) {
+    }
+
     public void onDragEntered() {
     }
 

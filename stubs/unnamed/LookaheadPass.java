@@ -21,7 +21,7 @@ public class LookaheadPass {
     }
 
     /** Marks the pass (and its subtree) placed or not. */
-    public void markSubtreePlaced(boolean notPlaced) {
-        placed = !notPlaced;
+    public void markSubtreePlaced(boolean placed) {
+        this.placed = placed;
     }
 }

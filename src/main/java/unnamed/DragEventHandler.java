@@ -40,7 +40,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
                 boolean placed = handled.value;
                 TargetIterator siblings = new TargetIterator(targets);
                 while (siblings.hasNext()) {
-                    ((DragSession) siblings.next()).onDragEnded();
+                    ((DragSession) siblings.next()).onDragStarted(holder);
                 }
                 // The platform delivers later events of this drag only when ACTION_DRAG_STARTED
                 // returns true, so handled.value decides that.

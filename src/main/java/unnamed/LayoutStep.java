@@ -96,7 +96,7 @@ public final class LayoutStep
                         // A child that had an order last pass but none in this one was dropped
                         // from placement.
                         if (previous != current && current == Integer.MAX_VALUE) {
-                            child.markSubtreePlaced(true);
+                            child.markSubtreePlaced(false);
                         }
                     }
 
