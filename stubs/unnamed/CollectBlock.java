@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +23,7 @@ public class CollectBlock extends NamedNode implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CollectBlock) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CollectBlock) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public class CollectBlock extends NamedNode implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

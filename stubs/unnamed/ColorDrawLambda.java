@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the slider's default stop indicator (DrawScope.(Offset) -> Unit): draws nothing. */
 public final class ColorDrawLambda implements ComposeLambda {
     private final byte kind;
@@ -14,6 +16,6 @@ public final class ColorDrawLambda implements ComposeLambda {
 
     @Override
     public Object invoke(Object scope, Object offset) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

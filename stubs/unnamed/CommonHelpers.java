@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in grab-bag: Kotlin's areEqual, Scaffold's empty default slots, and modifiers that only decorate. */
 public final class CommonHelpers {
-    public static final Func2 defaultBottomSlot = (composer, changed) -> UnitValue.INSTANCE;
-    public static final Func2 defaultOverlaySlot = (composer, changed) -> UnitValue.INSTANCE;
-    public static final Func2 defaultActionSlot = (composer, changed) -> UnitValue.INSTANCE;
+    public static final Func2 defaultBottomSlot = (composer, changed) -> Unit.INSTANCE;
+    public static final Func2 defaultOverlaySlot = (composer, changed) -> Unit.INSTANCE;
+    public static final Func2 defaultActionSlot = (composer, changed) -> Unit.INSTANCE;
 
     private CommonHelpers() {
     }

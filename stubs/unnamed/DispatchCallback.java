@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a kind-coded callback (kind 22: the vector painter's invalidate; nothing is redrawn in the stand-in). */
 public final class DispatchCallback implements TranslationValueHolder {
     public final Object owner;
@@ -12,6 +14,6 @@ public final class DispatchCallback implements TranslationValueHolder {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the selection overlay's draw block (kind 8); the stand-in draws nothing. */
 public final class DrawLambda implements Func1 {
     public final SelectionController controller;
@@ -12,6 +14,6 @@ public final class DrawLambda implements Func1 {
 
     @Override
     public Object invoke(Object drawScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for DropdownMenuContent's restart block: calls it again with the same arguments. */
 public final class DropdownMenuUpdate implements ComposeLambda {
     private final Modifier modifier;
@@ -29,6 +31,6 @@ public final class DropdownMenuUpdate implements ComposeLambda {
     public Object invoke(Object composer, Object flags) {
         DropdownMenuKt.DropdownMenu(modifier, menuState, transformOrigin, offset, shape, color, elevation, content,
                 (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

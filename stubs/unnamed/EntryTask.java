@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend block that animates an entry (kind 1); the animation is not modelled, so it ends at once. */
 public final class EntryTask implements Function2 {
     public final hm1 owner;
@@ -14,6 +16,6 @@ public final class EntryTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for DropdownMenuItemContent's restart block: calls it again with the same arguments. */
 public final class ExposedMenuUpdate implements ComposeLambda {
     private final ComposeLambda text;
@@ -28,6 +30,6 @@ public final class ExposedMenuUpdate implements ComposeLambda {
     public Object invoke(Object composer, Object flags) {
         DropdownMenuKt.ExposedDropdownMenuBox(text, onClick, modifier, leading, enabled, colors, contentPadding,
                 (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

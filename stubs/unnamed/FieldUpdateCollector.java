@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for the text field's value collector. */
@@ -9,6 +10,6 @@ public final class FieldUpdateCollector implements kotlinx.coroutines.flow.FlowC
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Scaffold's lambdas: the surface content (7 arguments) and the restart block of
  * screenFrameLayout (8 arguments, with the changed flags); both lay out the screen frame.
@@ -42,6 +44,6 @@ public final class FrameContentLambda implements Func2 {
     public Object invoke(Object composer, Object flags) {
         AppUtils.screenFrameLayout(placement, topContent, body, overlaySlot, actionSlot, insets, bottomSlot,
                 (GroupComposer) composer, restart ? CoroutineUtils.updateChangedFlags(changed | 1) : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Scaffold's measure policy. The stand-in does not measure: subcomposing the frame
  * composes its slots in order (top bar, body with no padding, bottom bar, snackbar, action button).
@@ -34,6 +36,6 @@ public final class FrameMeasurePolicy implements Func2 {
         bottomSlot.invoke(scope, 0);
         overlaySlot.invoke(scope, 0);
         actionSlot.invoke(scope, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

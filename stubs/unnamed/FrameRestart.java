@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Scaffold's restart block: calls screenFrame again with the same arguments. */
 public final class FrameRestart implements Func2 {
     private final UiModifier modifier;
@@ -37,6 +39,6 @@ public final class FrameRestart implements Func2 {
         AppUtils.screenFrame(modifier, topContent, bottomSlot, overlaySlot, actionSlot, placement, background,
                 foreground, insets, body, (GroupComposer) composer, CoroutineUtils.updateChangedFlags(changed | 1),
                 defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a library composable's effect bodies (two per host); nothing to run here. */
 public final class HostEffect implements ComposeLambda {
     public final EffectHost host;
@@ -12,6 +14,6 @@ public final class HostEffect implements ComposeLambda {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

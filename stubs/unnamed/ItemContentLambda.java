@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a menu item's row content: the leading icon (when given), then the text. */
 public final class ItemContentLambda implements ComposeLambda {
     public final ComposeLambda leading;
@@ -20,6 +22,6 @@ public final class ItemContentLambda implements ComposeLambda {
             leading.invoke(composer, 0);
         }
         text.invoke(composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for a flow built from a block (snapshotFlow); emits nothing here. */
@@ -9,6 +10,6 @@ public final class LambdaFlow implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the slider track's layout block (MeasureScope, Measurable, Constraints): the stand-in measures nothing. */
 public final class LayoutLambda implements Function3Lambda {
     private final SliderModel state;
@@ -12,6 +14,6 @@ public final class LayoutLambda implements Function3Lambda {
 
     @Override
     public Object invoke(Object scope, Object measurable, Object constraints) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for SelectionManager's callbacks: kind 0 the dispose effect (release, lose focus), 5 the
  * container positioned, 6 focus changed, 7 touch mode.
@@ -31,6 +33,6 @@ public final class ManagerCallback implements Func1 {
                 controller.touchMode = Boolean.TRUE.equals(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for SelectionManager's lambdas; kind 6 releases the selection. */
 public final class ManagerLambda implements Func0 {
     public final SelectionController controller;
@@ -13,6 +15,6 @@ public final class ManagerLambda implements Func0 {
     @Override
     public Object invoke() {
         controller.release();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the menu's graphics-layer block (scale, alpha, transform origin); the stand-in draws nothing. */
 public final class MenuContentLambda implements Function1Lambda {
     public final boolean enabled;
@@ -19,6 +21,6 @@ public final class MenuContentLambda implements Function1Lambda {
 
     @Override
     public Object invoke(Object layerScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a node's draw-cache block (kind 12: the border's onBuildDrawCache); the stand-in builds no drawing. */
 public final class NodeCallback implements Function1Lambda {
     public final Object node;
@@ -12,6 +14,6 @@ public final class NodeCallback implements Function1Lambda {
 
     @Override
     public Object invoke(Object cacheScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -38,7 +39,7 @@ public class Owner implements ContentCaptureHost {
     /** The content-capture event loop: the stand-in reports no content, so there is nothing to process. */
     @Override
     public Object process(Object arg, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Cached layout data, dropped on low memory. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for two-value lambdas: kind 25 the consumed-insets callback (the consumer takes the
  * insets; the stand-in consumes none), kind 27 onCopy (the clipboard gets the value), kind 28
@@ -31,6 +33,6 @@ public final class PairLambda implements Func1 {
                 ((Func1) second).invoke(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

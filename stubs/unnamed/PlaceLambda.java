@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a kind-coded placement block that places nothing; stored, not run. */
 public final class PlaceLambda implements Function1Lambda {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class PlaceLambda implements Function1Lambda {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Stand-in for a layout's placement block (kind-coded, or the centred single placeable); stored, not run. */
 public final class PlacementLambda implements Function1Lambda {
@@ -25,6 +26,6 @@ public final class PlacementLambda implements Function1Lambda {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

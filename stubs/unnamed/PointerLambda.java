@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for SelectionContainer's pointer block (kind 1: a tap outside the selection runs the release lambda); the stand-in delivers no pointer input. */
 public final class PointerLambda implements Func2 {
     public final SelectionController controller;
@@ -15,6 +17,6 @@ public final class PointerLambda implements Func2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         onRelease.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

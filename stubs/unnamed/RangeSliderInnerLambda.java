@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for SliderDefaults.Track's restart block: calls it again with the same arguments. */
 public final class RangeSliderInnerLambda implements ComposeLambda {
     private final SliderStyle style;
@@ -31,6 +33,6 @@ public final class RangeSliderInnerLambda implements ComposeLambda {
     public Object invoke(Object composer, Object flags) {
         style.RangeSlider(state, modifier, enabled, colors, stopIndicator, tickDrawer, gap, cornerSize, (ComposeContext) composer,
                 CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for SelectionContainer's lambdas: kind 0 stores a new selection in the holder, kind 1 the effect giving the controller the holder's selection. */
 public final class SelectionChangeLambda implements Func1 {
     public final SelectionHolder holder;
@@ -19,6 +21,6 @@ public final class SelectionChangeLambda implements Func1 {
         } else {
             controller.setSelection(holder.getSelection());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for SelectionContainer's content lambda: provides the registrar and runs the content. */
 public final class SelectionContentLambda implements Func2 {
     public static final LocalKey REGISTRAR = new LocalKey((Object) null);
@@ -20,6 +22,6 @@ public final class SelectionContentLambda implements Func2 {
         c.provide(REGISTRAR, registry);
         content.invoke(c, 0);
         c.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the restart block of selectableContainerImpl (kind 9): calls it again with the same arguments. */
 public final class SelectionRestart implements Func2 {
     public final UiModifier modifier;
@@ -21,6 +23,6 @@ public final class SelectionRestart implements Func2 {
     public Object invoke(Object composer, Object flags) {
         AppUtils.selectableContainerImpl(modifier, holder, content, (GroupComposer) composer,
                 CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the selection container's semantics block (kind 26); the stand-in keeps no semantics. */
 public final class SemanticsLambda implements Func1 {
     public final SelectionController controller;
@@ -12,6 +14,6 @@ public final class SemanticsLambda implements Func1 {
 
     @Override
     public Object invoke(Object receiver) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

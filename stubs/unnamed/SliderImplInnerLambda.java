@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the slider track's (SliderImpl) restart block: calls it again with the same arguments. */
 public final class SliderImplInnerLambda implements ComposeLambda {
     private final SliderStyle style;
@@ -33,6 +35,6 @@ public final class SliderImplInnerLambda implements ComposeLambda {
     public Object invoke(Object composer, Object flags) {
         style.SliderImpl(state, modifier, enabled, colors, stopIndicator, tickDrawer, gap, cornerSize, (ComposeContext) composer,
                 CoroutineUtils.updateChangedFlags(changed | 1), CoroutineUtils.updateChangedFlags(changed1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for SliderDefaults.Thumb's restart block: calls it again with the same arguments. */
 public final class SliderInnerLambda implements ComposeLambda {
     private final SliderStyle style;
@@ -24,6 +26,6 @@ public final class SliderInnerLambda implements ComposeLambda {
     @Override
     public Object invoke(Object composer, Object flags) {
         style.Slider(interactions, modifier, colors, enabled, thumbSize, (ComposeContext) composer, CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend block that asks the host to show the toolbar (kind 2); toolbars are not modelled, so it ends at once. */
 public final class ToolbarTask implements Function2 {
     public final ToolbarNode node;
@@ -14,6 +16,6 @@ public final class ToolbarTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the slider track's Canvas block: the stand-in draws nothing. */
 public final class TrackDrawLambda implements Function1Lambda {
     private final SliderModel state;
@@ -27,6 +29,6 @@ public final class TrackDrawLambda implements Function1Lambda {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for restart blocks keyed by kind; kind 4 calls CompositionLocalHelper.provideSpec (Box(modifier)) again. */
 public final class UpdateBlock implements ComposeLambda {
     public final Object value;
@@ -16,6 +18,6 @@ public final class UpdateBlock implements ComposeLambda {
     public Object invoke(Object composer, Object flags) {
         CompositionLocalHelper.provideSpec((ViewSpec) value, (Composer) composer,
                 CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

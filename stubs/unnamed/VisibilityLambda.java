@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of MotionTokens.ObserveSettled: composes it again with the same arguments. */
 public final class VisibilityLambda implements ComposeLambda {
     public final VisibilityState state;
@@ -15,6 +17,6 @@ public final class VisibilityLambda implements ComposeLambda {
     @Override
     public Object invoke(Object composer, Object flags) {
         MotionTokens.ObserveSettled(state, onSettled, (Composer) composer, CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for SelectionContainer's pointer blocks: kind 1 reports touch mode to its callback, kind 2 the selection gestures (none in the stand-in). */
 public final class WrapLambda implements Func2 {
     public final Object target;
@@ -15,6 +17,6 @@ public final class WrapLambda implements Func2 {
         if (kind == 1) {
             ((Func1) target).invoke(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /** Restart lambda of ArrangementPolicy.DrawImage (kind 24): composes it again with the same arguments. */
 public final class d5 implements ja0 {
@@ -19,6 +20,6 @@ public final class d5 implements ja0 {
     @Override
     public Object h(Object composer, Object flags) {
         owner.DrawImage(drawable, (cb0) composer, CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

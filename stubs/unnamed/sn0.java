@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /** Stand-in for the draw lambda of ArrangementPolicy.DrawImage (kind 23): it holds the drawable; nothing is drawn. */
 public final class sn0 implements fa0 {
@@ -14,6 +15,6 @@ public final class sn0 implements fa0 {
 
     @Override
     public Object k(Object drawScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

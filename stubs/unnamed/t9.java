@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for Compose's Animatable: e is its value state, d() its value, a(...) animateTo; nothing animates, the value is set. */
@@ -16,6 +17,6 @@ public class t9 {
 
     public static Object a(t9 animatable, Object target, ma spec, Object listener, Continuation continuation, int mask) {
         animatable.e.setValue(target);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

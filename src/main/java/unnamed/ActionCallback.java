@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback implements TranslationValueHolder {
     public final byte mode;
     public final Function1Lambda target;
@@ -7,7 +9,7 @@ public final class ActionCallback implements TranslationValueHolder {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Every mode does the same thing: pass value to target and return Unit.
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements ComposeLambda {
     public final byte mode;
     public final ContentBlock dispatcher;
@@ -13,9 +15,9 @@ public final class ActionDispatcher implements ComposeLambda {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        UnitValue unit;
+        Unit unit;
         byte b = this.mode;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         ContentBlock dispatcher = this.dispatcher;
         TranslationValueHolder supplier = this.supplier;
         ComposeHandle c = (ComposeHandle) arg0;

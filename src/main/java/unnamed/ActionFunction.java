@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionFunction implements ComposeLambda {
     public final byte kind;
     public final ChatService owner;
@@ -32,7 +34,7 @@ public final class ActionFunction implements ComposeLambda {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Both branches make the same call with the same fixed flags, so kind does not change the
         // outcome.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays invokeAction with the captured arguments. The lowest bit of flags is forced on before
  * updateChangedFlags.
@@ -17,7 +19,7 @@ public final class ActionInvoker implements ComposeLambda {
         Composer composer = (Composer) p1;
         int changed = CoroutineUtils.updateChangedFlags(flags | 1);
         SourceInvoker.invokeAction(source, style, fontFamily, isLoaded, timestamp, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionInvoker(Source source, FontStyle style, FontFamily fontFamily, boolean isLoaded, long timestamp, int flags) {

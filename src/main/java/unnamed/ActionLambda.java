@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function3Lambda {
     public final byte mode;
@@ -13,7 +14,7 @@ public final class ActionLambda implements Function3Lambda {
 
     @Override
     public final Object invoke(Object value, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         // Modes 0 and 1 draw the target as a Drawable; any other mode renders an ItemModel's
         // content with the packed value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card content for an answer. It is a column holding a header row, a progress bar, a preview of
@@ -29,7 +30,7 @@ public final class AnswerScreenContent implements Lambda3 {
         // left as it was.
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         BaseModifier modifier = BaseModifier.INSTANCE;
         UiModifier contentModifier = UiHelpers.padding(modifier, 14.0f);
@@ -238,6 +239,6 @@ public final class AnswerScreenContent implements Lambda3 {
             composer.p(false);
         }
         composer.p(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

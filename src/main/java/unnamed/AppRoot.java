@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +53,7 @@ public final class AppRoot implements ComposeLambda {
             } else {
                 open("start", null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.startGroup(shown.hashCode());
         switch (shown) {
@@ -75,7 +76,7 @@ public final class AppRoot implements ComposeLambda {
                 start(composer);
         }
         composer.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     void open(String name, Object value) {
@@ -93,7 +94,7 @@ public final class AppRoot implements ComposeLambda {
     static kotlin.jvm.functions.Function0<Object> action(Runnable run) {
         return () -> {
             run.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -164,7 +165,7 @@ public final class AppRoot implements ComposeLambda {
             Library library = conversation.libraryId == null ? null : library(conversation.libraryId);
             Function1Lambda onSetLibrary = value -> {
                 open("documents", ((Library) value).id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             Slots.node(composer, null, action(() -> openChat(conversation, library)), true,
                     new ComposeContentLambda(conversation, library, onSetLibrary, (byte) 3));
@@ -192,16 +193,16 @@ public final class AppRoot implements ComposeLambda {
         heading(library.name, composer);
         Function1Lambda onConversation = value -> {
             openChat((Conversation) value, library);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         // Primary: continue the latest conversation (or start one); secondary: a new conversation.
         Function1Lambda onPrimary = id -> {
             openChat(latest((String) id), library);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Function1Lambda onSecondary = id -> {
             openChat(null, library);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         new DocumentsScreenContent(library, controller, chatService, libraryId, onConversation, onPrimary, onSecondary)
                 .invoke(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
@@ -223,7 +224,7 @@ public final class AppRoot implements ComposeLambda {
         Library library = conversation.libraryId == null ? null : library(conversation.libraryId);
         new ContentLambda((TranslationValueHolder) () -> {
             open("start", null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, controller, isSpeaking, isPlaying).invoke(composer, 0);
         heading(library != null ? library.name : conversation.libraryName != null ? conversation.libraryName : "General questions (no documents)", composer);
         new ContentLambda(transcriber, isListening, showModelPicker, showPerformance, (byte) 4).invoke(composer, 0);
@@ -274,7 +275,7 @@ public final class AppRoot implements ComposeLambda {
         CoroutineUtils.textField((String) question.getValue(), new StateSetter(question, (byte) 11), FieldDefaults.COLORS, false, null,
                 UiDefaults.multiLineOptions, (ComposeLambda) (c, f) -> {
                     ((Composer) c).leaf("text").text = "Question";
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, null, null, false, 0, 1, null, null, composer, 0, 0, 0);
         String asked = ((String) question.getValue()).trim();
         String convId = conversation.conversationId;
@@ -302,7 +303,7 @@ public final class AppRoot implements ComposeLambda {
         SettingsUi.switchRow("Work in the background", s.backgroundWork, new SettingsUpdater(controller, (byte) 2), composer);
         SettingsUi.switchRow("Keep running", s.keepRunning, value -> {
             controller.dispatch(new FlagSettingAction((byte) 6, (Boolean) value));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         SettingsUi.switchRow("Hide copied text from other apps", s.sensitiveClipboard, new SettingsUpdater(controller, (byte) 8), composer);
         heading("Performance", composer);

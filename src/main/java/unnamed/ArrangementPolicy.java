@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several roles chosen by kind; toString names only some of the kinds.
@@ -46,7 +47,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
     /** DrawImage as a composable lambda (drawable, composer, changed). */
     public static final Function3Lambda drawableContent = (drawable, composer, changed) -> {
         Start.DrawImage((Drawable) drawable, (cb0) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     public final byte kind;
 

@@ -13,6 +13,7 @@ import java.util.TimerTask;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -84,7 +85,7 @@ public final class AskCore {
         service.controller.setStatus(LABEL);
         BuildersKt.launch(service.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
             core.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         return core;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The chat list: the header (DocumentChatContent kind 0), the conversation's messages, then the card
@@ -32,7 +33,7 @@ public final class CardClickHandler implements ResultCallback {
         LazyListScope scope = (LazyListScope) scopeObject;
         TranslationValueHolder stop = () -> {
             chatService.stopAnswer();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Function1Lambda openSource = source -> {
             if (source instanceof SourceRef) {
@@ -45,7 +46,7 @@ public final class CardClickHandler implements ResultCallback {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         scope.item("header", new DocumentChatContent(chatService, conversation, library, answer, stop, (byte) 0));
         boolean showThinking = ((AppSettings) settings.getValue()).showThinking;
@@ -67,19 +68,19 @@ public final class CardClickHandler implements ResultCallback {
                                 Slots.node((Composer) c2, null, (kotlin.jvm.functions.Function0) () -> openSource.invoke(source), true, null)
                                         .text = "[" + source.number + "] " + (source.location == null ? source.document : source.location);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, composer, 0, 0);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         if (answer != null) {
             scope.item("answer", (Function3Lambda) (s, c, f) -> {
                 Panels.panel(null, null, null, null, null, new AnswerScreenContent(answer, showThinking, stop, openSource), (Composer) c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
@@ -17,7 +18,7 @@ public final class ChainedTask extends SuspendLambda implements ComposeLambda {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ChainedTask) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChainedTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class ChainedTask extends SuspendLambda implements ComposeLambda {
                 return joined;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,12 +55,12 @@ public final class ChatService {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, continuation) -> controller.getSettingsState().collect((value, c) -> {
                     settings.setValue(value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Continuation) continuation));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, continuation) -> controller.getDownloadManager().states.flow.collect((value, c) -> {
                     downloads.setValue(value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Continuation) continuation));
         flagState.setValue(Boolean.TRUE);
         loadStored();
@@ -144,7 +145,7 @@ public final class ChatService {
 
     /** Reads the documents into the library as the service's reading job (ImportCoroutine 7); onDone gets the updated library. */
     public void readLibrary(Library library, List documents, fa0 onDone) {
-        fa0 done = onDone != null ? onDone : value -> UnitValue.INSTANCE;
+        fa0 done = onDone != null ? onDone : value -> Unit.INSTANCE;
         indexingJob = CoroutineBuilders.launch(scope, null, new ImportCoroutine(this, library, documents, done, null, (byte) 7), 3);
     }
 

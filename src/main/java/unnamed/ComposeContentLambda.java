@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * A single lambda type serving many call sites. variant picks the body in invoke, and first,
@@ -149,7 +150,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TranslationValueHolder ready = (TranslationValueHolder) this.first;
@@ -158,7 +159,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 Objects2.panel(ready, spec, content, composer, CoroutineUtils.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiModifier modifier = (UiModifier) this.second;
@@ -200,7 +201,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Conversation conv = (Conversation) this.first;
@@ -272,7 +273,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String title = (String) this.first;
@@ -281,7 +282,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 SettingsUi.titledAction(title, onSpeak, action, composer, CoroutineUtils.updateChangedFlags(3079));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TranslationValueHolder onImportOnDevice = (TranslationValueHolder) this.first;
@@ -302,7 +303,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String impactLine = (String) this.first;
@@ -311,7 +312,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 SettingsUi.section(impactLine, modifier, content, composer, CoroutineUtils.updateChangedFlags(439));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String noteText = (String) this.first;
@@ -320,7 +321,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 SettingsUi.notice(noteText, secondText, onOpenSettings, composer, CoroutineUtils.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TranslationValueHolder onUseNow = (TranslationValueHolder) this.second;
@@ -342,7 +343,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LinkText text = (LinkText) this.first;
@@ -351,7 +352,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 LinkViews.linkText(text, openUrl, content, composer, CoroutineUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiModifier modifier = (UiModifier) this.first;
@@ -360,7 +361,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 MessageViews.message(modifier, defaultMessage, content, composer, CoroutineUtils.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Library library = (Library) this.first;
@@ -411,7 +412,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 UiModifier tonal = (UiModifier) this.first;
@@ -449,7 +450,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DeviceStats info = (DeviceStats) this.first;
@@ -474,7 +475,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DeviceStats deviceInfo = (DeviceStats) this.first;
@@ -529,7 +530,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AppController app = (AppController) this.first;
@@ -584,7 +585,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AppController app = (AppController) this.second;
@@ -605,7 +606,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FloatHolder rawOffset = (FloatHolder) this.first;
@@ -626,7 +627,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // and target 25 ask for 15; if 12 is consumed, rawOffset becomes 22 and the next
                 // call asks for 3 plus whatever the target has moved.
                 rawOffset.value += consumed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ScaleState scaleState = (ScaleState) this.first;
@@ -635,7 +636,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 ScaleViews.scaled(scaleState, modifier, icon, composer, CoroutineUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MutableStateCell state = (MutableStateCell) this.first;
@@ -673,7 +674,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EffectHost host = (EffectHost) this.first;
@@ -712,7 +713,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 }
                 // Every variant returns the unit value; the work is done as a side effect on the
                 // composer.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so the same ComposeRunner.render call can run whenever the lambda is
  * invoked.
@@ -53,6 +55,6 @@ public final class ComposedInvoker implements ComposeLambda {
         int flags = CoroutineUtils.updateFlags(this.minSize | 1);
         int extraFlags = CoroutineUtils.updateFlags(this.maxSize);
         ComposeRunner.render(this.context, this.inputs, this.owner, this.measureSpec, this.callback, this.extra, this.scope, this.layoutDir, this.flagA, this.count, this.mode, this.modifier, this.state, this.flagB, this.options, handle, flags, extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

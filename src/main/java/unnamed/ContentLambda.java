@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda whose kind selects one of five bodies. Each constructor fixes the kind and
  * which field holds which argument, and invoke casts by that layout.
@@ -79,11 +81,11 @@ public final class ContentLambda implements ComposeLambda {
                     }
                     visibleContent.draw((TranslationValueHolder) obj4, composer, 6);
                     composer.end(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // When nothing changed, skip() stands in for the whole body.
                 composer.skip();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TranslationValueHolder translationValueHolder = (TranslationValueHolder) this.state;
                 ModifierChain modifier3 = (ModifierChain) this.scope;
@@ -91,7 +93,7 @@ public final class ContentLambda implements ComposeLambda {
                 ColorSet colors = (ColorSet) this.content;
                 ((Integer) obj2).getClass();
                 ComposeUtils.translationCard(translationValueHolder, modifier3, shape, colors, composer, CoroutineUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChatService chatService = (ChatService) this.scope;
                 Language language = (Language) this.state;
@@ -99,7 +101,7 @@ public final class ContentLambda implements ComposeLambda {
                 TranslationValueHolder translationValueHolder2 = (TranslationValueHolder) this.content;
                 ((Integer) obj2).getClass();
                 CoroutineUtils.languagePanel(chatService, language, f, translationValueHolder2, composer, CoroutineUtils.updateChangedFlags(57));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TranslationValueHolder translationValueHolder3 = (TranslationValueHolder) this.scope;
                 AppController chatViewModel = (AppController) this.extra;
@@ -112,10 +114,10 @@ public final class ContentLambda implements ComposeLambda {
                 if (composer.shouldRun(changed4 & 1, z)) {
                     TopBars.topBar(StaticContent.headerContent, null, ComposeUtils.composableLambda(-579572586, new ContentWrapper(translationValueHolder3, (byte) 12), composer),
                             ComposeUtils.composableLambda(2111576141, new SpeechControls(chatViewModel, isSpeaking, isPlaying), composer), 0.0f, null, null, null, composer, 3462, 498);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skip();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Transcriber transcriber = (Transcriber) this.scope;
                 ObservableValue isListening = (MutableStateCell) this.state;
@@ -170,10 +172,10 @@ public final class ContentLambda implements ComposeLambda {
                     }
                     Objects2.iconButton((TranslationValueHolder) obj6, null, false, null, null, null, StaticContent.secondButtonContent, composer, 805306374, 510);
                     composer.end(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skip();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The top bar's back button. */
 public final class ContentWrapper implements ComposeLambda {
     public final TranslationValueHolder onBack;
@@ -11,6 +13,6 @@ public final class ContentWrapper implements ComposeLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         Slots.node((Composer) composer, null, onBack, true, null).text = "Back";
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

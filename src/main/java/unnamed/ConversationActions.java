@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A conversation row's supporting line: its number of messages and when it last changed. */
 public final class ConversationActions implements ComposeLambda {
     public final Conversation conversation;
@@ -15,6 +17,6 @@ public final class ConversationActions implements ComposeLambda {
         int n = conversation.messages.size();
         ((Composer) composer).leaf("text").text = (n == 1 ? "1 message" : n + " messages") + " \u00b7 "
                 + appController.formatTimestamp(conversation.updatedAt);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

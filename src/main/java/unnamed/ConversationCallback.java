@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls a callback with the conversation it is bound to. */
 public final class ConversationCallback implements TranslationValueHolder {
     public final Function1Lambda callback;
@@ -13,6 +15,6 @@ public final class ConversationCallback implements TranslationValueHolder {
     @Override
     public Object invoke() {
         callback.invoke(conversation);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A conversation row's headline: its title. */
 public final class ConversationTitle implements ComposeLambda {
     public final Conversation conversation;
@@ -11,6 +13,6 @@ public final class ConversationTitle implements ComposeLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).leaf("text").text = conversation.title;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

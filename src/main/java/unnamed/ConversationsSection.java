@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The documents screen's primary button label: continue the latest conversation, or ask the first question. */
 public final class ConversationsSection implements Function3Lambda {
     public final java.util.List conversations;
@@ -11,6 +13,6 @@ public final class ConversationsSection implements Function3Lambda {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((Composer) composer).leaf("text").text = conversations.isEmpty() ? "Ask about these documents" : "Continue the latest conversation";
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingFunction implements ComposeLambda {
     public final byte kind;
     public final LayoutModifier scope;
@@ -17,7 +19,7 @@ public final class DelegatingFunction implements ComposeLambda {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ColumnScope handler = this.handler;
         LayoutModifier scope = this.scope;
         Composer composer = (Composer) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements ComposeLambda {
     public final ComposeLambda delegate;
     public final byte kind;
@@ -11,10 +13,10 @@ public final class DispatchAction implements ComposeLambda {
         switch (this.kind) {
             case 0:
                 Objects2.renderContent(this.owner, this.delegate, currentComposer, ComposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentLayouts.renderContent(this.owner, this.delegate, currentComposer, ComposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

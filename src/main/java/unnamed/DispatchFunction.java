@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction implements ComposeLambda {
     public final byte kind;
     public final TranslationValueHolder provider;
@@ -33,7 +35,7 @@ public final class DispatchFunction implements ComposeLambda {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int flags = this.flags;
         Object argument = this.argument;
         // Kind 0 expects argument to be a SessionEntry, and any other kind expects a ToolEntry. A

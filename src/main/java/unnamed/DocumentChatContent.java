@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the chat header column. Any other kind builds the scrollable list inside the given
@@ -26,7 +27,7 @@ public final class DocumentChatContent implements Function3Lambda {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte variant = this.kind;
         Object content = this.content;
         Object sources = this.sources;

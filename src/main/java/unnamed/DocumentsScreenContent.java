@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders the documents screen in one of two forms chosen by `variant`. Both forms share the same
@@ -62,7 +63,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ArrangementPolicy arrangementPolicy = ComposerEmpties.EMPTY;
         // Any variant other than 0 falls through to the container branch.
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Called by the downloader when a download state changes: the status label follows it. */
 public final class DownloadChangeListener implements TranslationValueHolder {
     public final AppController controller;
@@ -11,6 +13,6 @@ public final class DownloadChangeListener implements TranslationValueHolder {
     @Override
     public Object invoke() {
         controller.setStatus(controller.getStatusMessage());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
@@ -26,7 +27,7 @@ public final class FlowCollectorLambda extends NamedNode
         CoroutineScope scope = (CoroutineScope) v;
         Continuation continuation = (Continuation) cont;
         byte phase = this.phase;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if(phase == 0) {
             ((FlowCollectorLambda) this.create(continuation, scope)).invokeSuspend(unit);
             return unit;
@@ -94,7 +95,7 @@ public final class FlowCollectorLambda extends NamedNode
         // A failed resume result is rethrown before any state is touched.
         CoroutineUtils.throwOnFailure(value);
         
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte phase = this.phase;
         if(phase==0) {
             // done is set before the unlock, so code resumed by the unlock already sees it.

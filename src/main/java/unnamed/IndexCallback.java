@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Told when a library made from shared content (kind 5: shared files, kind 6: shared text) is
  * ready: it opens a conversation on that library at the top of the conversation list.
@@ -23,6 +25,6 @@ public final class IndexCallback implements fa0, ItemCallback {
     @Override
     public Object k(Object library) {
         onItem((Library) library);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

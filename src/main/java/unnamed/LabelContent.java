@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A button label showing a fixed text. */
 public final class LabelContent implements Function3Lambda {
     public final String text;
@@ -11,6 +13,6 @@ public final class LabelContent implements Function3Lambda {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((Composer) composer).leaf("text").text = text;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of a code or table block's surface (kind 18): its text in monospace, padded. */
 public final class LabelContentLambda implements ComposeLambda {
     public final TaggedLabel block;
@@ -14,6 +16,6 @@ public final class LabelContentLambda implements ComposeLambda {
         TextStyle style = ((LocalsHolder) c.consume(TypographyKey.key)).typography.bodyText;
         TextUtils.plainText(block.label, Helpers.padding(ModifierCompanion.INSTANCE, 10.0F, 8.0F, 10.0F, 8.0F, 0), 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, style, c, 0, 0, 131068);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaAction implements Function1Lambda {
     public final byte kind;
     public final MenuController owner;
@@ -11,13 +13,13 @@ public final class LambdaAction implements Function1Lambda {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue;
+        Unit unitValue;
         // kind picks the behaviour: 0 stores coordinates, 1 handles text input, 2 and 3 handle
         // keys, and any other value handles focus.
         switch (this.kind) {
             case 0:
                 LayoutCoordinates it = (LayoutCoordinates) obj;
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 PopupLayout popupLayoutChecked = this.owner.getPopupLayout();
                 if (popupLayoutChecked != null) {
                     popupLayoutChecked.coordinates = it;
@@ -28,7 +30,7 @@ public final class LambdaAction implements Function1Lambda {
                 StateHolder flagState = menuController.flagState;
                 TextChange nextState = (TextChange) obj;
                 String text = nextState.value.text;
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = Unit.INSTANCE;
                 StyledText current = menuController.current;
                 // Only a real text change clears the selection and closes one thing: flagState if
                 // it is true, otherwise the visible state. Selection and composition reset to zero
@@ -53,7 +55,7 @@ public final class LambdaAction implements Function1Lambda {
                 return unitValue4;
             case 2:
                 KeyInput it2 = (KeyInput) obj;
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 // Kind 2 drops the handler's result and returns Unit, while kind 3 returns that
                 // result.
                 this.owner.keyHandler.handle(it2.event);
@@ -63,7 +65,7 @@ public final class LambdaAction implements Function1Lambda {
                 return this.owner.keyHandler.handle(it3.event);
             default:
                 boolean hasFocus = ((Boolean) obj).booleanValue();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 this.owner.focusState.setValue(Boolean.valueOf(hasFocus));
                 return unitValue;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three callbacks, selected by tag. Each constructor sets tag together with the
  * field types, and invoke casts the fields back to those types, so a field's meaning depends on
@@ -17,7 +19,7 @@ public final class LambdaWrapper implements ComposeLambda {
     @Override
     public Object invoke(Object p1, Object p2) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object binding = this.binding;
         Object segmentPen = this.segmentPen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for three passes, chosen by phase: 0 measures, 1 lays out the children, and any other
  * value places this node.
@@ -19,7 +21,7 @@ public final class LayoutPassLambda implements TranslationValueHolder {
     public final Object invoke() {
         byte phase = this.phase;
         PositionSet flagged = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutPassDelegate delegate = this.owner;
         if(phase==0) {
            LayoutDelegate layout = delegate.layoutDelegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one lookahead step chosen by kind: 0 places the children, 1 measures with the lookahead
  * constraints, and any other value places this node.
@@ -108,7 +110,7 @@ public final class LayoutStep
                         AlignmentLineFlags lines = child.alignmentLines;
                         lines.previousUsedByParent = lines.usedByParent;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Without a lookahead this is an illegal state; the null return is reached only if
@@ -119,7 +121,7 @@ public final class LayoutStep
             case 1: {
                 MeasurableNode measurable = pass.layoutDelegate.outerCoordinator().lookaheadPart();
                 measurable.measure(pass.lookaheadConstraints);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NodeLayoutDelegate layoutDelegate = pass.layoutDelegate;
@@ -146,7 +148,7 @@ public final class LayoutStep
                         : placement;
                 RenderState placeable = layoutDelegate.outerCoordinator().lookaheadPart();
                 PlacementContext.place(scope, placeable, pass.lastPosition);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The content composable of a lazy-list item (kind 15) that ComposeCache makes per key. */
 public final class LazyItemContent implements ComposeLambda {
     public LazyItemContent(ComposeCache owner, CacheEntry entry, byte kind) {
@@ -7,6 +9,6 @@ public final class LazyItemContent implements ComposeLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

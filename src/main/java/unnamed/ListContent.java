@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** A list screen's items: one row per item of the list, tapping it selects it (the first cell). */
 public final class ListContent implements Function1Lambda {
@@ -19,11 +20,11 @@ public final class ListContent implements Function1Lambda {
             scope.item(item, (Function3Lambda) (s, c, f) -> {
                 Slots.node((Composer) c, null, (kotlin.jvm.functions.Function0) () -> {
                     selected.setValue(item);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, true, null).text = String.valueOf(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MarkdownComposable implements ComposeLambda {
     public final Modifier modifier;
     public final boolean flagOne;
@@ -28,6 +30,6 @@ public final class MarkdownComposable implements ComposeLambda {
         // null-checked.
         int updateChangedFlags = CoroutineUtils.updateChangedFlags(this.flags | 1);
         MenuFunctions.menu(this.modifier, this.flagOne, this.flagTwo, this.state, this.style, this.shape, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

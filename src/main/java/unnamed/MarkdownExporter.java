@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class MarkdownExporter implements TranslationValueHolder {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class MarkdownExporter implements TranslationValueHolder {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MutableStateCell store = this.store;
         Conversation note = this.note;
         AppController writer = this.writer;

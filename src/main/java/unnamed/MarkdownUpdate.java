@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of MarkdownRenderer.Markdown (kind 19): composes it again with the same arguments. */
 public final class MarkdownUpdate implements ComposeLambda {
     public final String text;
@@ -15,6 +17,6 @@ public final class MarkdownUpdate implements ComposeLambda {
     @Override
     public Object invoke(Object composer, Object flags) {
         MarkdownRenderer.Markdown(text, modifier, (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import com.experimentapps.askme.llm.LlamaNative;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +44,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Kinds 4 and 5 drop the body's value and always return Unit. Every other kind returns
@@ -357,7 +358,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                         throw th;
                     }
                     openOutputStream.close();
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     outcome = new Failure(th2);
                 }
@@ -368,7 +369,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
             case 4: {
                 ItemList itemList = (ItemList) this.extra;
                 ChatService chatService = (ChatService) this.scope;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 CoroutineUtils.throwOnFailure(obj);
                 IncomingMessage incomingMessage = (IncomingMessage) ((MutableStateCell) this.input).getValue();
                 if (incomingMessage != null) {
@@ -395,7 +396,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                 ModelSource modelSource = (ModelSource) this.input;
                 CoroutineBuilders.launch(coroutineScope5, null, new ObserveModelSource(modelSource, (ModelRepository) this.owner, null, (byte) 0), 1);
                 CoroutineBuilders.launch(coroutineScope5, null, new ObserveMonitor(modelSource, (ModelMonitor) this.extra, null, (byte) 12), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Loads the model natively and returns its ModelInfo, or a Failure.
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The answer's sources, one tappable line each; a tap opens the source. */
 public final class MultiLambda implements Function3Lambda {
     public final Answer answer;
@@ -17,6 +19,6 @@ public final class MultiLambda implements Function3Lambda {
                     .text = source instanceof SourceItem ? "[" + ((SourceItem) source).position + "] " + AskCore.location((SourceItem) source)
                             : String.valueOf(source);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetLayoutFunction implements ResultCallback {
 
     public final LayoutNodeHolder layoutNode;
@@ -34,6 +36,6 @@ public final class OffsetLayoutFunction implements ResultCallback {
         OffsetResult inner = (OffsetResult) measurer.invoke(packed, dir);
         long pos = inner.value;
         DrawScope.place(scope, placeable, pos);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PainterModifierNode extends ModifierNodeBase {
 
     public Painter painter;
@@ -19,7 +21,7 @@ public final class PainterModifierNode extends ModifierNodeBase {
         drawDelegate.callback =
                 new DispatchCallback(this, (byte) 22);
         colorFilterState = new ValueCell(
-                UnitValue.VALUE,
+                Unit.INSTANCE,
                 LayoutKind.kindTwentyThree);
         alpha = 1.0f;
     }

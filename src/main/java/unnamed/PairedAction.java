@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs two actions in turn. */
 public final class PairedAction implements TranslationValueHolder {
     public final TranslationValueHolder first;
@@ -14,6 +16,6 @@ public final class PairedAction implements TranslationValueHolder {
     public Object invoke() {
         first.invoke();
         second.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessFunction implements ComposeLambda {
     public final TranslationValueHolder provider;
     public final LayoutModifier scope;
@@ -36,6 +38,6 @@ public final class ProcessFunction implements ComposeLambda {
         ProcessViews.panel(this.provider, this.scope, this.enabled, this.params, this.listener,
                 this.callback, this.session, this.handler,
                 composer, aligned);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

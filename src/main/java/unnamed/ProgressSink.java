@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Shows how many documents a folder walk has found so far as the service's reading progress. */
 public final class ProgressSink implements Function1Lambda {
     public final ChatService chatService;
@@ -13,6 +15,6 @@ public final class ProgressSink implements Function1Lambda {
     @Override
     public Object invoke(Object count) {
         chatService.progress(new ReadProgress(name, (Integer) count, 0, "", true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Puts a copy's progress (a Float fraction) into a state cell. */
 public final class ProgressUpdater implements Function1Lambda {
     public final cy0 cell;
@@ -11,6 +13,6 @@ public final class ProgressUpdater implements Function1Lambda {
     @Override
     public Object invoke(Object value) {
         cell.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

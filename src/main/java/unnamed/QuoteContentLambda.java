@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of a quote's surface: the quote's inline-formatted text, padded. */
 public final class QuoteContentLambda implements ComposeLambda {
     public final QuoteBlock quote;
@@ -18,6 +20,6 @@ public final class QuoteContentLambda implements ComposeLambda {
         TextStyle style = ((LocalsHolder) c.consume(TypographyKey.key)).typography.bodyText;
         TextUtils.annotatedText(MarkdownRenderer.parseInline(quote.text, citationColor, codeBackground),
                 Helpers.padding(ModifierCompanion.INSTANCE, 10.0F, 6.0F, 10.0F, 6.0F, 0), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, c, 0, 262140);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** "Read again": reads the library's changed and new files again. */
 public final class ReadAction implements TranslationValueHolder {
     public final ChatService chatService;
@@ -13,6 +15,6 @@ public final class ReadAction implements TranslationValueHolder {
     @Override
     public Object invoke() {
         chatService.readAgain(libraryId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleAction implements Function1Lambda {
     public final PaintSource target;
     public final long start;
@@ -19,6 +21,6 @@ public final class ScaleAction implements Function1Lambda {
         // Children are drawn first, so the rectangle paints over them.
         scope.drawChildren();
         DrawOps.drawRect(scope, this.target, this.start, this.end, 0.0f, this.config, null, 104);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The chat list's floating button: back to the top of the list. */
 public final class ScopedAction implements TranslationValueHolder, ValueProvider {
     public final ScrollListState listState;
@@ -11,6 +13,6 @@ public final class ScopedAction implements TranslationValueHolder, ValueProvider
     @Override
     public Object invoke() {
         listState.firstVisibleItemIndex = 0;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The documents screen's list: the body (DocumentsScreenContent variant 0), then one row per file. */
 public final class ScreenBody implements Function1Lambda {
     public final Library library;
@@ -31,18 +33,18 @@ public final class ScreenBody implements Function1Lambda {
                 Composer composer = (Composer) c;
                 ListItem.listItem((ComposeLambda) (c2, f2) -> {
                     ((Composer) c2).leaf("text").text = doc.name;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, ClickModifier.clickable(null, true, (kotlin.jvm.functions.Function0) () -> {
                     appController.openFile(doc.uri, doc.mime);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), null, (ComposeLambda) (c2, f2) -> {
                     ((Composer) c2).leaf("text").text = describe(doc);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, null, null, composer, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static String describe(DocumentInfo doc) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws up to three segments in a fixed order: `first` always, then `second` and `third` only when
  * they are present.
@@ -22,6 +24,6 @@ public final class SegmentDrawer implements Function1Lambda {
         // A null segment is skipped, so its bounds are ignored.
         if (this.second != null) DrawScope.drawSegment(drawScope, this.second, this.secondStart, this.secondEnd);
         if (this.third != null) DrawScope.drawSegment(drawScope, this.third, this.thirdStart, this.thirdLen);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

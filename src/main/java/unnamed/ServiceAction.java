@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The status button: unloads the model and frees its memory. */
 public final class ServiceAction implements TranslationValueHolder {
     public final ChatService chatService;
@@ -11,6 +13,6 @@ public final class ServiceAction implements TranslationValueHolder {
     @Override
     public Object invoke() {
         chatService.unloadModel();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

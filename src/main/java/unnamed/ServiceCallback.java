@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** After a performance setting is chosen: a loaded model is loaded again with it. */
 public final class ServiceCallback implements Function1Lambda {
     public final ChatService chatService;
@@ -11,6 +13,6 @@ public final class ServiceCallback implements Function1Lambda {
     @Override
     public Object invoke(Object value) {
         chatService.reloadModel();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stores the context size (kind 0) or the thread count (kind 1) chosen on the performance settings. */
 public final class SettingUpdater implements Function1Lambda {
     public final AppController app;
@@ -13,6 +15,6 @@ public final class SettingUpdater implements Function1Lambda {
     @Override
     public Object invoke(Object value) {
         app.updateSettings(new IntSettingAction((Integer) value, kind == 0 ? (byte) 11 : (byte) 12));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** The app's settings controls: hints, choice rows, steppers, switches, text settings, sections and notices. */
 public final class SettingsUi {
@@ -55,7 +56,7 @@ public final class SettingsUi {
             if (onFinished != null) {
                 onFinished.invoke(v);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endGroup(true);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the action; it must match the argument type: kinds 0, 9, 10 and any other value above
  * 8 expect Integer, 4 expects String, the rest Boolean. A null argument fails on unboxing.
@@ -17,7 +19,7 @@ public final class SettingsUpdater implements ResultCallback {
    @Override
    public final Object invoke(Object it) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       AppController store = this.store;
       switch (kind) {
          case 0: {

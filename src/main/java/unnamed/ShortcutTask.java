@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 1 comes from the first constructor and saves an edited shortcut; kind 0 comes from the
@@ -50,7 +51,7 @@ public final class ShortcutTask implements TranslationValueHolder {
    @Override
    public Object invoke() {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             Library library = (Library)this.document;

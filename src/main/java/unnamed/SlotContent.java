@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The chat header's panel while the engine works: a stop action. */
 public final class SlotContent implements Function3Lambda {
     public final TranslationValueHolder action;
@@ -11,6 +13,6 @@ public final class SlotContent implements Function3Lambda {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Slots.node((Composer) composer, null, action, true, null).text = "Stop";
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A source row's supporting line: folder or file, and whether the app may still read it. */
 public final class SourceAction implements ComposeLambda {
     public final SourceRecord source;
@@ -16,6 +18,6 @@ public final class SourceAction implements ComposeLambda {
         boolean contentUri = source.uri.startsWith("content:");
         ((Composer) composer).leaf("text").text = !contentUri || hasPermission ? what
                 : what + " \u00b7 access lost: add it again to read it again";
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A source row's headline (kind 0: its name) or leading content (kind 1: folder or file). */
 public final class SourceSlot implements ComposeLambda {
     public final SourceRecord source;
@@ -15,6 +17,6 @@ public final class SourceSlot implements ComposeLambda {
         if (kind == 0) {
             ((Composer) composer).leaf("text").text = source.name;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The top bar's speech actions: reading aloud stops while it speaks; nothing is shown while silent (no speech engine here). */
 public final class SpeechControls implements Function3Lambda {
     public final MutableStateCell isSpeaking;
@@ -16,9 +18,9 @@ public final class SpeechControls implements Function3Lambda {
             Slots.node((Composer) composer, null, (kotlin.jvm.functions.Function0) () -> {
                 isSpeaking.setValue(Boolean.FALSE);
                 isPlaying.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, true, null).text = "Stop reading";
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

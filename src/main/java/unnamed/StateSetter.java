@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a state cell to the value it is given (kind 2: a tap opens, whatever the value). */
 public final class StateSetter implements Function1Lambda {
     public final MutableStateCell cell;
@@ -13,6 +15,6 @@ public final class StateSetter implements Function1Lambda {
     @Override
     public Object invoke(Object value) {
         cell.setValue(kind == 2 ? Boolean.TRUE : value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

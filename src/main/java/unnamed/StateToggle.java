@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Turns a Boolean state cell over. */
 public class StateToggle implements TranslationValueHolder {
     public final MutableStateCell cell;
@@ -11,6 +13,6 @@ public class StateToggle implements TranslationValueHolder {
     @Override
     public Object invoke() {
         cell.setValue(!Boolean.TRUE.equals(cell.getValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

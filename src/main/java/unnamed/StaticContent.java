@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The chat screen's fixed contents: its title and the icons of its two action buttons. */
 public final class StaticContent {
     public static final ComposeLambda headerContent = text("Conversation");
@@ -12,7 +14,7 @@ public final class StaticContent {
     static ComposeLambda text(String text) {
         return (composer, changed) -> {
             ((Composer) composer).leaf("text").text = text;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

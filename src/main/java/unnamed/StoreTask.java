@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Kind 4 turns background work on: the work notification needs the notification permission, which
@@ -24,6 +25,6 @@ public final class StoreTask implements TranslationValueHolder {
             activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 4);
         }
         store.dispatch(new FlagSettingAction((byte) 7, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

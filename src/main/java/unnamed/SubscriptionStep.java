@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubscriptionStep implements Function1Lambda {
     public final byte kind;
     public final SubscriptionState state;
@@ -27,7 +29,7 @@ public final class SubscriptionStep implements Function1Lambda {
                 if (next != null) {
                     next.invoke(pair);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EffectScope subscriber = (EffectScope) obj;
                 // Other kinds require a non-null state. The subscriber argument is cast but not

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a surface whose container and content colors depend on whether it is enabled.
  */
@@ -47,6 +49,6 @@ public final class SurfaceContent implements ComposeLambda {
         } else {
             composer.Q();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

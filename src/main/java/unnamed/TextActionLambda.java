@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextActionLambda implements ComposeLambda {
     public final String text;
     public final FontStyle style;
@@ -11,7 +13,7 @@ public final class TextActionLambda implements ComposeLambda {
         Composer composer = (Composer) p1;
         int changed = CoroutineUtils.updateChangedFlags(start | 1);
         TextActionHelper.TextAction(text, style, composer, changed, end);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes a text field's accessibility and autofill semantics. It merges its descendants' semantics
@@ -45,7 +46,7 @@ public final class TextFieldSemanticsNode extends SemanticsNodeBase
       }
 
       if (!this.singleLine) {
-         writer.set(SemanticsProperties.MULTI_LINE_TEXT, UnitValue.INSTANCE);
+         writer.set(SemanticsProperties.MULTI_LINE_TEXT, Unit.INSTANCE);
       }
 
       // Editability follows singleLine, so CustomAction and OnClick are registered only when it is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The chat bar's models button: opens the model choice and closes the performance settings. */
 public final class TranscriberAction implements TranslationValueHolder {
     public final MutableStateCell showModelPicker;
@@ -14,6 +16,6 @@ public final class TranscriberAction implements TranslationValueHolder {
     public Object invoke() {
         showPerformanceSheet.setValue(Boolean.FALSE);
         showModelPicker.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

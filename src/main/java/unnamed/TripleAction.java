@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 3: opens the library named in the cell, then runs the use-now action; kind 8: downloads the
  * catalog model and notes it in the cell.
@@ -26,6 +28,6 @@ public final class TripleAction implements TranslationValueHolder {
             ((AppController) first).downloadModel((CatalogModel) second);
             cell.setValue(second);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The app's layout helpers, the collapsible thinking text and the answer card's close button content. */
 public final class UiHelpers {
     /** The icon of the answer card's button: stop while writing. */
     public static final ComposeLambda buttonContent = (composer, changed) -> {
         ((Composer) composer).leaf("icon").text = "Stop";
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private UiHelpers() {
@@ -30,7 +32,7 @@ public final class UiHelpers {
         boolean shown = expanded || (Boolean) cell.getValue();
         Slots.node(composer, null, (kotlin.jvm.functions.Function0) () -> {
             cell.setValue(!(Boolean) cell.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true, null).text = shown ? "Thinking" : "Thinking…";
         if (shown) {
             Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The app's modifier helpers and the labels of its action buttons. */
 public final class UiParts {
     public static final Function3Lambda confirmContent = label("Use now");
@@ -12,7 +14,7 @@ public final class UiParts {
     static Function3Lambda label(String text) {
         return (scope, composer, changed) -> {
             ((Composer) composer).leaf("text").text = text;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

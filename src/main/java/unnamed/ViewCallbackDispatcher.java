@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class ViewCallbackDispatcher implements ResultCallback {
     public final PopupLayout view;
@@ -13,12 +14,12 @@ public final class ViewCallbackDispatcher implements ResultCallback {
             case 0:
                 this.view.setPopupContentSize_fhxjrPA((IntSizeValue) o);
                 this.view.updatePosition();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 NodeCoordinates parent = ((NodeCoordinates) o).getParentCoordinates();
                 parent.getClass();
                 this.view.setParentCoordinates(parent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TranslationValueHolder action = (TranslationValueHolder) o;
@@ -32,7 +33,7 @@ public final class ViewCallbackDispatcher implements ResultCallback {
                         viewHandler.post(new DispatchRunnable(action, (byte) 3));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

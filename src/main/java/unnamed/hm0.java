@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class hm0 implements Function2 {
     public final int key;
     public final ComposableContent content;
@@ -25,7 +27,7 @@ public final class hm0 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object value = this.value;
         int key = this.key;
         ComposableContent content = this.content;

@@ -15,7 +15,7 @@ import unnamed.AppController;
 import unnamed.AppSettings;
 import unnamed.ChatService;
 import unnamed.UiHost;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /** The start: joins the activity to the controller, hands it shared content and shows the app. */
 public class MainActivity extends Activity {
@@ -38,13 +38,13 @@ public class MainActivity extends Activity {
                 (scope, continuation) -> controller.getToastFlow().collect(
                         (FlowCollector<String>) (message, c) -> {
                             bridge.messages.show(message);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, (kotlin.coroutines.Continuation) continuation));
         settingsCollector = BuildersKt.launch(controller.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> controller.getSettingsState().collect(
                         (FlowCollector<AppSettings>) (settings, c) -> {
                             applyKeepScreenOn(settings);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, (kotlin.coroutines.Continuation) continuation));
         if (savedInstanceState == null) {
             controller.handleIncomingIntent(getIntent());
