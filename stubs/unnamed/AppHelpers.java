@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mixed static holder of the app's UI helpers. actionPanel: the panel ActionFunction restarts;
  * nothing in the first commit builds one (notes-4), so it shows nothing.
@@ -8,8 +11,8 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
-    public static void actionPanel(ChatService owner, String stage, ActionRequest request, TranslationValueHolder first,
-            TranslationValueHolder second, Function1Lambda onSuccess, Function1Lambda onError, Function1Lambda onCancel,
+    public static void actionPanel(ChatService owner, String stage, ActionRequest request, Function0 first,
+            Function0 second, Function1 onSuccess, Function1 onError, Function1 onCancel,
             Composer composer, int changed) {
     }
 

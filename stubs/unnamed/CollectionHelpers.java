@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Kotlin collection helpers (getOrNull, last, joinToString). */
 public final class CollectionHelpers {
@@ -17,7 +18,7 @@ public final class CollectionHelpers {
 
     /** joinToString; mask bits 2/4 default the prefix/postfix to "" (limit and truncated always default). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Func1 transform, int mask) {
+            CharSequence postfix, Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 4) != 0 ? "" : prefix,
                 (mask & 8) != 0 ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the slider's default stop indicator (DrawScope.(Offset) -> Unit): draws nothing. */
-public final class ColorDrawLambda implements ComposeLambda {
+public final class ColorDrawLambda implements Function2 {
     private final byte kind;
     private final SliderPalette colors;
     private final boolean enabled;

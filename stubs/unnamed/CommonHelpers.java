@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in grab-bag: Kotlin's areEqual, Scaffold's empty default slots, and modifiers that only decorate. */
 public final class CommonHelpers {
-    public static final Func2 defaultBottomSlot = (composer, changed) -> Unit.INSTANCE;
-    public static final Func2 defaultOverlaySlot = (composer, changed) -> Unit.INSTANCE;
-    public static final Func2 defaultActionSlot = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 defaultBottomSlot = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 defaultOverlaySlot = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 defaultActionSlot = (composer, changed) -> Unit.INSTANCE;
 
     private CommonHelpers() {
     }
@@ -16,7 +18,7 @@ public final class CommonHelpers {
     }
 
     /** onConsumedWindowInsetsChanged: the stand-in consumes no insets, so the modifier stays as it is. */
-    public static UiModifier applyBlock(UiModifier modifier, Func1 block) {
+    public static UiModifier applyBlock(UiModifier modifier, Function1 block) {
         return modifier;
     }
 

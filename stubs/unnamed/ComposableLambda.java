@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda): runs its block inside a
  * group keyed by its key, with the block's own arity (the composer is the argument before the flags).
  */
-public final class ComposableLambda implements lq, ComposeLambda, Function3Lambda, ColumnScope,
+public final class ComposableLambda implements lq, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ColumnScope,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in grab-bag for renamed Compose runtime and Kotlin helpers (updateChangedFlags, throwOnFailure, closeFinally, context plus). */
 public class CoroutineUtils {
@@ -52,7 +54,7 @@ public class CoroutineUtils {
     }
 
     /** Material3's TextField: records its value and change callback on a node; the label is shown above. */
-    public static void textField(String value, Function1Lambda onValueChange, Object colors, boolean readOnly, Object textStyle,
+    public static void textField(String value, Function1 onValueChange, Object colors, boolean readOnly, Object textStyle,
             Object keyboard, Object label, Object placeholder, Object leading, Object trailing, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int mask) {
         composer.startNode();
@@ -63,13 +65,13 @@ public class CoroutineUtils {
     }
 
     /** The answer-language panel (a restart of a library panel): the language and its action. */
-    public static void languagePanel(ChatService chatService, Language language, Float progress, TranslationValueHolder onClick,
+    public static void languagePanel(ChatService chatService, Language language, Float progress, Function0 onClick,
             Composer composer, int changed) {
         Slots.node(composer, null, onClick, true, null).text = language == null ? null : language.name;
     }
 
     /** The composable LambdaWrapper's tag 2 restarts; nothing in the first commit builds that wrapper, so it shows nothing. */
-    public static void invokeContent(TranslationValueHolder action, FontStyle style, ContentSpec spec, long windowStart,
+    public static void invokeContent(Function0 action, FontStyle style, ContentSpec spec, long windowStart,
             long windowEnd, ContentExtras extras, Composer composer, int changed) {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's DelegatingNode; made with a block, it is a draw-block node (the block is stored, not run). */
 public class DelegatingNode extends ModifierNode {
     public Object block;
@@ -7,7 +9,7 @@ public class DelegatingNode extends ModifierNode {
     public DelegatingNode() {
     }
 
-    public DelegatingNode(ComposeLambda block) {
+    public DelegatingNode(Function2 block) {
         this.block = block;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the menu transition's derived reads: kinds 0/2 the target state, 1/3 the segment. */
-public final class DerivedSupplier implements TranslationValueHolder {
+public final class DerivedSupplier implements Function0 {
     public final PopupState popup;
     public final byte kind;
 

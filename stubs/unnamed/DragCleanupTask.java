@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the drag-end visitor (kind 16): each node is told the drag ended. */
-public final class DragCleanupTask implements Function1Lambda {
+public final class DragCleanupTask implements Function1 {
     public final ChannelHolder event;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the drag-start visitor: a node that accepts the transfer would be recorded; the stand-in's nodes have no drop targets. */
-public final class DragDropTask implements Function1Lambda {
+public final class DragDropTask implements Function1 {
     public final ChannelHolder event;
     public final DragSession root;
     public final BooleanHolder handled;

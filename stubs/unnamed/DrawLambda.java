@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the selection overlay's draw block (kind 8); the stand-in draws nothing. */
-public final class DrawLambda implements Func1 {
+public final class DrawLambda implements Function1 {
     public final SelectionController controller;
     public final byte kind;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for DropdownMenuContent's restart block: calls it again with the same arguments. */
-public final class DropdownMenuUpdate implements ComposeLambda {
+public final class DropdownMenuUpdate implements Function2 {
     private final Modifier modifier;
     private final MenuState menuState;
-    private final TranslationValueHolder transformOrigin;
+    private final Function0 transformOrigin;
     private final MenuOffset offset;
     private final ShapeSpec shape;
     private final long color;
@@ -14,7 +16,7 @@ public final class DropdownMenuUpdate implements ComposeLambda {
     private final ColumnScope content;
     private final int changed;
 
-    public DropdownMenuUpdate(Modifier modifier, MenuState menuState, TranslationValueHolder transformOrigin,
+    public DropdownMenuUpdate(Modifier modifier, MenuState menuState, Function0 transformOrigin,
             MenuOffset offset, ShapeSpec shape, long color, float elevation, ColumnScope content, int changed) {
         this.modifier = modifier;
         this.menuState = menuState;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the empty placement block. */
-public final class EmptyPlacement implements Function1Lambda {
+public final class EmptyPlacement implements Function1 {
     public static final EmptyPlacement INSTANCE = new EmptyPlacement();
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the suspend block that animates an entry (kind 1); the animation is not modelled, so it ends at once. */
 public final class EntryTask implements Function2 {

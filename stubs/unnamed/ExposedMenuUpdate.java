@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for DropdownMenuItemContent's restart block: calls it again with the same arguments. */
-public final class ExposedMenuUpdate implements ComposeLambda {
-    private final ComposeLambda text;
-    private final TranslationValueHolder onClick;
+public final class ExposedMenuUpdate implements Function2 {
+    private final Function2 text;
+    private final Function0 onClick;
     private final Modifier modifier;
-    private final ComposeLambda leading;
+    private final Function2 leading;
     private final boolean enabled;
     private final ExposedMenuOptions colors;
     private final PaddingSpec contentPadding;
     private final int changed;
 
-    public ExposedMenuUpdate(ComposeLambda text, TranslationValueHolder onClick, Modifier modifier,
-            ComposeLambda leading, boolean enabled, ExposedMenuOptions colors, PaddingSpec contentPadding,
+    public ExposedMenuUpdate(Function2 text, Function0 onClick, Modifier modifier,
+            Function2 leading, boolean enabled, ExposedMenuOptions colors, PaddingSpec contentPadding,
             int changed) {
         this.text = text;
         this.onClick = onClick;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Scaffold's measure policy. The stand-in does not measure: subcomposing the frame
  * composes its slots in order (top bar, body with no padding, bottom bar, snackbar, action button).
  */
-public final class FrameMeasurePolicy implements Func2 {
+public final class FrameMeasurePolicy implements Function2 {
     public final WindowInsetsSpec insets;
     public final ComposableBlock topContent;
-    public final Func2 overlaySlot;
-    public final Func2 actionSlot;
+    public final Function2 overlaySlot;
+    public final Function2 actionSlot;
     public final int placement;
-    public final Func2 bottomSlot;
+    public final Function2 bottomSlot;
     public final FrameMeasureState state;
     public final ComposableBlock body;
 
-    public FrameMeasurePolicy(WindowInsetsSpec insets, ComposableBlock topContent, Func2 overlaySlot, Func2 actionSlot,
-            int placement, Func2 bottomSlot, FrameMeasureState state, ComposableBlock body) {
+    public FrameMeasurePolicy(WindowInsetsSpec insets, ComposableBlock topContent, Function2 overlaySlot, Function2 actionSlot,
+            int placement, Function2 bottomSlot, FrameMeasureState state, ComposableBlock body) {
         this.insets = insets;
         this.topContent = topContent;
         this.overlaySlot = overlaySlot;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Scaffold's restart block: calls screenFrame again with the same arguments. */
-public final class FrameRestart implements Func2 {
+public final class FrameRestart implements Function2 {
     private final UiModifier modifier;
     private final ComposableBlock topContent;
-    private final Func2 bottomSlot;
-    private final Func2 overlaySlot;
-    private final Func2 actionSlot;
+    private final Function2 bottomSlot;
+    private final Function2 overlaySlot;
+    private final Function2 actionSlot;
     private final int placement;
     private final long background;
     private final long foreground;
@@ -17,8 +18,8 @@ public final class FrameRestart implements Func2 {
     private final int changed;
     private final int defaults;
 
-    public FrameRestart(UiModifier modifier, ComposableBlock topContent, Func2 bottomSlot, Func2 overlaySlot,
-            Func2 actionSlot, int placement, long background, long foreground, WindowInsetsSpec insets,
+    public FrameRestart(UiModifier modifier, ComposableBlock topContent, Function2 bottomSlot, Function2 overlaySlot,
+            Function2 actionSlot, int placement, long background, long foreground, WindowInsetsSpec insets,
             ComposableBlock body, int changed, int defaults) {
         this.modifier = modifier;
         this.topContent = topContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for foundation's padding modifier (padding$default): it only decorates. */
 public final class Helpers {
     private Helpers() {
@@ -10,7 +12,7 @@ public final class Helpers {
     }
 
     /** DisposableEffect(key) { effect }. */
-    public static void effect(Object key, Function1Lambda effect, Composer composer) {
+    public static void effect(Object key, Function1 effect, Composer composer) {
         Effects.disposable(composer, new Object[] {key}, effect);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for SelectionContainer's factory lambdas: kind 7 a new selection holder, kind 5 a new registry. */
-public final class InitLambda implements Func0 {
+public final class InitLambda implements Function0 {
     public final byte kind;
 
     public InitLambda(byte kind) {

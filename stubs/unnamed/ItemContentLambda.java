@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a menu item's row content: the leading icon (when given), then the text. */
-public final class ItemContentLambda implements ComposeLambda {
-    public final ComposeLambda leading;
+public final class ItemContentLambda implements Function2 {
+    public final Function2 leading;
     public final ExposedMenuOptions colors;
     public final boolean enabled;
-    public final ComposeLambda text;
+    public final Function2 text;
 
-    public ItemContentLambda(ComposeLambda leading, ExposedMenuOptions colors, boolean enabled, ComposeLambda text) {
+    public ItemContentLambda(Function2 leading, ExposedMenuOptions colors, boolean enabled, Function2 text) {
         this.leading = leading;
         this.colors = colors;
         this.enabled = enabled;

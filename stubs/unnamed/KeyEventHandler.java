@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for TextFieldKeyInput: the text field's key handling. The stand-in delivers no key
@@ -16,12 +17,12 @@ public final class KeyEventHandler {
     public final HandlerConfig offsetMapping;
     public final LayoutState undoManager;
     public final KeyBuffer keyCombiner;
-    public final Function1Lambda onValueChange;
+    public final Function1 onValueChange;
     public final int imeAction;
 
     public KeyEventHandler(KeySource state, FocusTarget selectionManager, KeyCallbackSet value, boolean editable,
             boolean singleLine, KeyStateHolder preparedSelectionState, HandlerConfig offsetMapping,
-            LayoutState undoManager, KeyBuffer keyCombiner, Function1Lambda onValueChange, int imeAction) {
+            LayoutState undoManager, KeyBuffer keyCombiner, Function1 onValueChange, int imeAction) {
         this.state = state;
         this.selectionManager = selectionManager;
         this.value = value;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for SelectionContainer's key handler (kind 4): Ctrl+C copies the selection. */
-public final class KeyLambda implements Func1 {
+public final class KeyLambda implements Function1 {
     public final SelectionController controller;
     public final byte kind;
 

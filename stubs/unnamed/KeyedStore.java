@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose's SaveableStateRegistry (register, canBeSaved, performSave, consumeRestored). */
 public interface KeyedStore {
-    ZipArchive register(String key, TranslationValueHolder provider);
+    ZipArchive register(String key, Function0 provider);
 
     boolean accepts(Object value);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for foundation's LazyLayoutMeasureScope state: the item provider, measured cache, content cache and subcompose scope. */
 public final class LayoutCache {
@@ -17,12 +18,12 @@ public final class LayoutCache {
 
     /** The item content factory (LazyLayoutItemContentFactory). */
     public interface ContentCache {
-        ComposeLambda getOrCreate(int index, Object key, Object contentType);
+        Function2 getOrCreate(int index, Object key, Object contentType);
     }
 
     /** The subcompose scope: subcompose(slotId, content) gives the measurables; its layout direction. */
     public interface MeasureRunner {
-        List measure(ComposeLambda content, Object slotId);
+        List measure(Function2 content, Object slotId);
 
         ReadingDirection getLayoutDirection();
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's effects, rememberCoroutineScope and SubcomposeLayout. */
 public final class LayoutEffects {
     private LayoutEffects() {
     }
 
     /** SubcomposeLayout: the stand-in does not measure, so the policy composes its slots at once in a node. */
-    public static void subcomposeLayout(Object modifier, Func2 policy, Composer composer, int changed) {
+    public static void subcomposeLayout(Object modifier, Function2 policy, Composer composer, int changed) {
         composer.startNode();
         composer.createNode(LayoutNode.CONSTRUCTOR);
         if (modifier != null) {
@@ -23,11 +26,11 @@ public final class LayoutEffects {
     }
 
     /** DisposableEffect with two keys (the first commit's block is a Function1 of the effect scope). */
-    public static void launchedEffect(Object key1, Object key2, Func1 block, Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function1 block, Composer composer) {
         Effects.disposable(composer, new Object[] {key1, key2}, block);
     }
 
-    public static void disposableEffect(Object key, Func1 block, Composer composer) {
+    public static void disposableEffect(Object key, Function1 block, Composer composer) {
         Effects.disposable(composer, new Object[] {key}, block);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the slider track's layout block (MeasureScope, Measurable, Constraints): the stand-in measures nothing. */
-public final class LayoutLambda implements Function3Lambda {
+public final class LayoutLambda implements Function3 {
     private final SliderModel state;
     private final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for foundation's TextAnnotatedStringNode: it keeps the text, style and callbacks it is given. */
 public final class LayoutNodeImpl extends BaseNode {
@@ -9,8 +10,8 @@ public final class LayoutNodeImpl extends BaseNode {
     public Object[] layoutArgs;
     public Object[] callbacks;
 
-    public LayoutNodeImpl(TextStyleSpec text, StyleSpec style, ParentRef resolver, Function1Lambda onTextLayout, int overflow, boolean softWrap,
-            int maxLines, int minLines, List placeholders, Function1Lambda onPlaceholderLayout, Object selection, Function1Lambda onShowTranslation) {
+    public LayoutNodeImpl(TextStyleSpec text, StyleSpec style, ParentRef resolver, Function1 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, Object selection, Function1 onShowTranslation) {
         this.text = text;
         this.style = style;
         updateLayoutArgs(style, placeholders, minLines, maxLines, softWrap, resolver, overflow);
@@ -31,7 +32,7 @@ public final class LayoutNodeImpl extends BaseNode {
         return changed;
     }
 
-    public boolean updateCallbacks(Function1Lambda onTextLayout, Function1Lambda onPlaceholderLayout, Object selection, Function1Lambda onShowTranslation) {
+    public boolean updateCallbacks(Function1 onTextLayout, Function1 onPlaceholderLayout, Object selection, Function1 onShowTranslation) {
         Object[] args = {onTextLayout, onPlaceholderLayout, selection, onShowTranslation};
         boolean changed = !java.util.Arrays.equals(args, callbacks);
         this.callbacks = args;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a multi-kind initializer lambda; kind 26 makes a path measure. */
-public final class LazyInit implements TranslationValueHolder {
+public final class LazyInit implements Function0 {
     public final byte kind;
 
     public LazyInit(byte kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for SelectionManager's callbacks: kind 0 the dispose effect (release, lose focus), 5 the
  * container positioned, 6 focus changed, 7 touch mode.
  */
-public final class ManagerCallback implements Func1 {
+public final class ManagerCallback implements Function1 {
     public final SelectionController controller;
     public final byte kind;
 

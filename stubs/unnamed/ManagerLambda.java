@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for SelectionManager's lambdas; kind 6 releases the selection. */
-public final class ManagerLambda implements Func0 {
+public final class ManagerLambda implements Function0 {
     public final SelectionController controller;
     public final byte kind;
 

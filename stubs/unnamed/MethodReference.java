@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a bound function reference (Kotlin's FunctionReferenceImpl with a receiver); kind 4 is KeyEventHandler::process. */
-public final class MethodReference extends FunctionReferenceBase implements FunctionRef, Function1Lambda {
+public final class MethodReference extends FunctionReferenceBase implements FunctionRef, Function1<Object, Object> {
     public final Object receiver;
     public final byte kind;
 

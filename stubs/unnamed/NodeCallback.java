@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a node's draw-cache block (kind 12: the border's onBuildDrawCache); the stand-in builds no drawing. */
-public final class NodeCallback implements Function1Lambda {
+public final class NodeCallback implements Function1 {
     public final Object node;
     public final byte kind;
 

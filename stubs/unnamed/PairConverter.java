@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for compose-animation's TwoWayConverter. */
 public final class PairConverter {
-    public final Function1Lambda convertToVector;
-    public final Function1Lambda convertFromVector;
+    public final Function1 convertToVector;
+    public final Function1 convertFromVector;
 
-    public PairConverter(Function1Lambda convertToVector, Function1Lambda convertFromVector) {
+    public PairConverter(Function1 convertToVector, Function1 convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for two-value lambdas: kind 25 the consumed-insets callback (the consumer takes the
  * insets; the stand-in consumes none), kind 27 onCopy (the clipboard gets the value), kind 28
  * onSelectionChange (hands the selection on to the change callback).
  */
-public final class PairLambda implements Func1 {
+public final class PairLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -30,7 +31,7 @@ public final class PairLambda implements Func1 {
                 }
                 break;
             default:
-                ((Func1) second).invoke(value);
+                ((Function1) second).invoke(value);
                 break;
         }
         return Unit.INSTANCE;

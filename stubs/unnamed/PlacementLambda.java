@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a layout's placement block (kind-coded, or the centred single placeable); stored, not run. */
-public final class PlacementLambda implements Function1Lambda {
+public final class PlacementLambda implements Function1 {
     public final Object placeables;
     public final int width;
     public final int height;

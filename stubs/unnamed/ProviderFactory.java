@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a composition local's default factory (kind-coded): a local without a provider has no value. */
-public final class ProviderFactory implements TranslationValueHolder {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {

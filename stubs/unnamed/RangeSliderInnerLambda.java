@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for SliderDefaults.Track's restart block: calls it again with the same arguments. */
-public final class RangeSliderInnerLambda implements ComposeLambda {
+public final class RangeSliderInnerLambda implements Function2 {
     private final SliderStyle style;
     private final SliderModel state;
     private final ModifierChain modifier;
     private final boolean enabled;
     private final SliderPalette colors;
-    private final ComposeLambda stopIndicator;
-    private final Function3Lambda tickDrawer;
+    private final Function2 stopIndicator;
+    private final Function3 tickDrawer;
     private final float gap;
     private final float cornerSize;
     private final int changed;
 
     public RangeSliderInnerLambda(SliderStyle style, SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors,
-            ComposeLambda stopIndicator, Function3Lambda tickDrawer, float gap, float cornerSize, int changed) {
+            Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, int changed) {
         this.style = style;
         this.state = state;
         this.modifier = modifier;

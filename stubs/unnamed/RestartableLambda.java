@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): runs the block in its keyed group. */
-public final class RestartableLambda implements ComposeLambda {
+public final class RestartableLambda implements Function2 {
     public final ComposableLambda lambda;
     public final boolean tracked;
 

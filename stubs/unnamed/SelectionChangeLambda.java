@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for SelectionContainer's lambdas: kind 0 stores a new selection in the holder, kind 1 the effect giving the controller the holder's selection. */
-public final class SelectionChangeLambda implements Func1 {
+public final class SelectionChangeLambda implements Function1 {
     public final SelectionHolder holder;
     public final SelectionController controller;
     public final byte kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for SelectionContainer's content lambda: provides the registrar and runs the content. */
-public final class SelectionContentLambda implements Func2 {
+public final class SelectionContentLambda implements Function2 {
     public static final LocalKey REGISTRAR = new LocalKey((Object) null);
     public final SelectionController controller;
     public final SelectionRegistry registry;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's SelectionManager: the selection of a container and the callbacks around it. */
 public final class SelectionController {
     public final SelectionRegistry registry;
     public Haptics hapticFeedback;
-    public Func1 onCopy;
-    public Func1 onSelectionChange;
+    public Function1 onCopy;
+    public Function1 onSelectionChange;
     public Object toolbarState;
     public TaskScope coroutineScope;
     public final Object focusRequester = new Object();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart block of selectableContainerImpl (kind 9): calls it again with the same arguments. */
-public final class SelectionRestart implements Func2 {
+public final class SelectionRestart implements Function2 {
     public final UiModifier modifier;
     public final SelectionHolder holder;
     public final ComposableBlock content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for foundation's ClickableNode: interaction source, indication, enabled, label, role and
  * the click action (a Function0); subclasses write their semantics in applySettings.
@@ -11,10 +13,10 @@ public abstract class SettingNode extends nv0 {
     public boolean clickEnabled;
     public String label;
     public SettingState role;
-    public TranslationValueHolder onClick;
+    public Function0 onClick;
 
     public SettingNode(SettingScope interactionSource, SettingOwner indication, boolean useLocalIndication,
-            boolean enabled, String label, SettingState role, TranslationValueHolder onClick) {
+            boolean enabled, String label, SettingState role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the slider track's (SliderImpl) restart block: calls it again with the same arguments. */
-public final class SliderImplInnerLambda implements ComposeLambda {
+public final class SliderImplInnerLambda implements Function2 {
     private final SliderStyle style;
     private final SliderModel state;
     private final ModifierChain modifier;
     private final boolean enabled;
     private final SliderPalette colors;
-    private final ComposeLambda stopIndicator;
-    private final Function3Lambda tickDrawer;
+    private final Function2 stopIndicator;
+    private final Function3 tickDrawer;
     private final float gap;
     private final float cornerSize;
     private final int changed;
     private final int changed1;
 
     public SliderImplInnerLambda(SliderStyle style, SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors,
-            ComposeLambda stopIndicator, Function3Lambda tickDrawer, float gap, float cornerSize, int changed, int changed1) {
+            Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, int changed, int changed1) {
         this.style = style;
         this.state = state;
         this.modifier = modifier;

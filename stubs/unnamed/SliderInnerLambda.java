@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for SliderDefaults.Thumb's restart block: calls it again with the same arguments. */
-public final class SliderInnerLambda implements ComposeLambda {
+public final class SliderInnerLambda implements Function2 {
     private final SliderStyle style;
     private final InteractionTracker interactions;
     private final ModifierChain modifier;

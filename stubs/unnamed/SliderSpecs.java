@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for material3's SliderTokens (sizes and alphas unspecified: their values appear nowhere) and Canvas. */
 public final class SliderSpecs {
     public static final float TrackHeight = Float.NaN;
@@ -17,6 +19,6 @@ public final class SliderSpecs {
     }
 
     /** Canvas(modifier, onDraw): the stand-in draws nothing. */
-    public static void drawCanvas(ModifierChain modifier, Function1Lambda onDraw, ComposeContext composer, int changed) {
+    public static void drawCanvas(ModifierChain modifier, Function1 onDraw, ComposeContext composer, int changed) {
     }
 }

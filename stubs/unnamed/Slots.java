@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Runs the content lambdas that widget stand-ins are given, each with the arity it has. */
 public final class Slots {
     private Slots() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's traverseDescendants (the drag root has no descendant nodes) and mutableStateOf. */
 public final class SnapshotStates {
     private SnapshotStates() {
@@ -10,6 +12,6 @@ public final class SnapshotStates {
         return new ValueCell(value);
     }
 
-    public static void applyTo(Object root, Function1Lambda visitor) {
+    public static void applyTo(Object root, Function1 visitor) {
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in name for Kotlin's Function0, read through read(). */
-public interface StateReader extends TranslationValueHolder {
+public interface StateReader extends Function0 {
     default Object read() {
         return invoke();
     }

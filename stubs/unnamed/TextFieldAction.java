@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the text field's semantics action lambdas (kind 0 = set text; other kinds and the on-click are recorded, not modelled). */
-public final class TextFieldAction implements Function1Lambda {
+public final class TextFieldAction implements Function1 {
     public final TextFieldSemanticsNode node;
     public final byte kind;
     public final PropertyWriter writer;

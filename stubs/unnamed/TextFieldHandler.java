@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the text field's other semantics action lambdas (kind-coded); recorded, not run. */
-public final class TextFieldHandler implements Function1Lambda {
+public final class TextFieldHandler implements Function1 {
     public final TextFieldSemanticsNode node;
     public final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the suspend block that asks the host to show the toolbar (kind 2); toolbars are not modelled, so it ends at once. */
 public final class ToolbarTask implements Function2 {

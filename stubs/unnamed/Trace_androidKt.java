@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the current snapshot read-observation session (none in the stand-in: reads are not observed per snapshot). */
 public final class Trace_androidKt {
     private static TraceSession current;
@@ -18,7 +20,7 @@ public final class Trace_androidKt {
         return previous;
     }
 
-    public static void restoreTracer(TraceSession session, TraceSession previous, Function1Lambda observer) {
+    public static void restoreTracer(TraceSession session, TraceSession previous, Function1 observer) {
         current = previous;
     }
 }

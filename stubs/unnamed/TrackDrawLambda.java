@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the slider track's Canvas block: the stand-in draws nothing. */
-public final class TrackDrawLambda implements Function1Lambda {
+public final class TrackDrawLambda implements Function1 {
     private final SliderModel state;
     private final long inactiveTrack;
     private final long activeTrack;
@@ -11,11 +14,11 @@ public final class TrackDrawLambda implements Function1Lambda {
     private final long activeTick;
     private final float gap;
     private final float cornerSize;
-    private final ComposeLambda stopIndicator;
-    private final Function3Lambda tickDrawer;
+    private final Function2 stopIndicator;
+    private final Function3 tickDrawer;
 
     public TrackDrawLambda(SliderModel state, long inactiveTrack, long activeTrack, long inactiveTick, long activeTick, float gap,
-            float cornerSize, ComposeLambda stopIndicator, Function3Lambda tickDrawer) {
+            float cornerSize, Function2 stopIndicator, Function3 tickDrawer) {
         this.state = state;
         this.inactiveTrack = inactiveTrack;
         this.activeTrack = activeTrack;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a multi-kind transform lambda; kind 17 writes a spreadsheet row as its cells separated by tabs. */
-public final class TransformLambda implements Func1 {
+public final class TransformLambda implements Function1 {
     public final byte kind;
 
     public TransformLambda(byte kind) {

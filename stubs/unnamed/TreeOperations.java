@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's Applier: the tree operations composition sends to the node tree. */
 public interface TreeOperations {
     void insertBottomUp(int index, Object instance);
@@ -16,7 +18,7 @@ public interface TreeOperations {
 
     void remove(int index, int count);
 
-    void setOperation(ComposeLambda block, Object value);
+    void setOperation(Function2 block, Object value);
 
     void up();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -14,7 +15,7 @@ public final class UiKit {
     }
 
     /** LaunchedEffect(key) { block }: launched once per key on the main thread, cancelled when the key changes. */
-    public static void launchedEffect(ComposeLambda block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object job = composer.rememberedValue();
         if (changed || job == Composer.EMPTY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for kotlinx's flow factories. */
 public final class UiSupport {
     private UiSupport() {
@@ -10,7 +12,7 @@ public final class UiSupport {
     }
 
     /** Modifier.onKeyEvent: the stand-in delivers no key events, so it only decorates. */
-    public static UiModifier onKeyEvent(UiModifier modifier, Function1Lambda handler) {
+    public static UiModifier onKeyEvent(UiModifier modifier, Function1 handler) {
         return modifier;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for restart blocks keyed by kind; kind 4 calls CompositionLocalHelper.provideSpec (Box(modifier)) again. */
-public final class UpdateBlock implements ComposeLambda {
+public final class UpdateBlock implements Function2 {
     public final Object value;
     public final int changed;
     public final byte kind;

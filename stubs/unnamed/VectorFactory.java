@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for compose-animation's kind-coded conversion/size lambdas (toVector, fromVector, initial sizes); the value passes through. */
-public final class VectorFactory implements Function1Lambda {
+public final class VectorFactory implements Function1 {
     public static final VectorFactory toVector = new VectorFactory(1, (byte) 0);
     public static final VectorFactory fromVector = new VectorFactory(1, (byte) 1);
 

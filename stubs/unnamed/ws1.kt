@@ -3,12 +3,13 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Stand-in name for a compiled suspend lambda: r is invokeSuspend and p is create, so the real
  * launch and withContext run the body on Kotlin's own continuation machinery.
  */
-abstract class ws1(override val arity: Int, completion: rt?) : ContinuationImpl(completion), FunctionArity {
+abstract class ws1(override val arity: Int, completion: rt?) : ContinuationImpl(completion), FunctionBase<Any?> {
     abstract fun r(result: Any?): Any?
 
     /** The coroutine context under its short name. */

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCallback implements TranslationValueHolder {
+public final class ActionCallback implements Function0 {
     public final byte mode;
-    public final Function1Lambda target;
+    public final Function1 target;
     public final String value;
 
     @Override
@@ -27,7 +29,7 @@ public final class ActionCallback implements TranslationValueHolder {
     /**
      * Mode comes last among the arguments but is stored first.
      */
-    public ActionCallback(Function1Lambda target, String value, byte mode) {
+    public ActionCallback(Function1 target, String value, byte mode) {
         this.mode = mode;
         this.target = target;
         this.value = value;

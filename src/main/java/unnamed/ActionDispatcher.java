@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher implements ComposeLambda {
+public final class ActionDispatcher implements Function2 {
     public final byte mode;
     public final ContentBlock dispatcher;
-    public final TranslationValueHolder supplier;
+    public final Function0 supplier;
 
-    public ActionDispatcher(ContentBlock dispatcher, TranslationValueHolder supplier, int arity, byte mode) {
+    public ActionDispatcher(ContentBlock dispatcher, Function0 supplier, int arity, byte mode) {
         this.mode = mode;
         this.dispatcher = dispatcher;
         this.supplier = supplier;
@@ -19,7 +21,7 @@ public final class ActionDispatcher implements ComposeLambda {
         byte b = this.mode;
         unit = Unit.INSTANCE;
         ContentBlock dispatcher = this.dispatcher;
-        TranslationValueHolder supplier = this.supplier;
+        Function0 supplier = this.supplier;
         ComposeHandle c = (ComposeHandle) arg0;
         int i = ((Integer) arg1).intValue();
         switch (b) {

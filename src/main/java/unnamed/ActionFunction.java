@@ -1,25 +1,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionFunction implements ComposeLambda {
+public final class ActionFunction implements Function2 {
     public final byte kind;
     public final ChatService owner;
     public final String tag;
     public final ActionRequest factory;
-    public final TranslationValueHolder first;
-    public final TranslationValueHolder second;
-    public final Function1Lambda onSuccess;
-    public final Function1Lambda onError;
-    public final Function1Lambda onCancel;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function1 onSuccess;
+    public final Function1 onError;
+    public final Function1 onCancel;
 
     /**
      * match is accepted but not stored.
      */
     public ActionFunction(ChatService owner, String stage, ActionRequest request,
-            TranslationValueHolder holderA, TranslationValueHolder holderB,
-            Function1Lambda onResult, Function1Lambda onException,
-            Function1Lambda onCancelled, int match, byte b) {
+            Function0 holderA, Function0 holderB,
+            Function1 onResult, Function1 onException,
+            Function1 onCancelled, int match, byte b) {
         this.kind = b;
         this.owner = owner;
         this.tag = stage;

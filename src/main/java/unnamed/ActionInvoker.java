@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays invokeAction with the captured arguments. The lowest bit of flags is forced on before
  * updateChangedFlags.
  */
-public final class ActionInvoker implements ComposeLambda {
+public final class ActionInvoker implements Function2 {
     public final Source source;
     public final FontStyle style;
     public final FontFamily fontFamily;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionLambda implements Function3Lambda {
+public final class ActionLambda implements Function3 {
     public final byte mode;
     public final Object target;
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What the controller reaches of the current activity: its pickers, started for a result, and its
@@ -29,9 +30,9 @@ public final class ActivityBridge {
     public final Launcher folderPicker;
     public final Launcher documentCreator;
     public final Messages messages;
-    public Function1Lambda onFilesPicked;
-    public Function1Lambda onFolderPicked;
-    public Function1Lambda onDocumentCreated;
+    public Function1 onFilesPicked;
+    public Function1 onFolderPicked;
+    public Function1 onDocumentCreated;
 
     public ActivityBridge(Activity activity, Messages messages) {
         this.activity = activity;
@@ -55,7 +56,7 @@ public final class ActivityBridge {
     public void deliver(int requestCode, int resultCode, Intent data) {
         boolean ok = resultCode == Activity.RESULT_OK && data != null;
         if (requestCode == PICK_FILES && onFilesPicked != null) {
-            Function1Lambda handler = onFilesPicked;
+            Function1 handler = onFilesPicked;
             onFilesPicked = null;
             ArrayList<Uri> uris = new ArrayList<>();
             if (ok && data.getClipData() != null) {
@@ -67,11 +68,11 @@ public final class ActivityBridge {
             }
             handler.invoke(uris);
         } else if (requestCode == PICK_FOLDER && onFolderPicked != null) {
-            Function1Lambda handler = onFolderPicked;
+            Function1 handler = onFolderPicked;
             onFolderPicked = null;
             handler.invoke(ok ? data.getData() : null);
         } else if (requestCode == CREATE_DOCUMENT && onDocumentCreated != null) {
-            Function1Lambda handler = onDocumentCreated;
+            Function1 handler = onDocumentCreated;
             onDocumentCreated = null;
             handler.invoke(ok ? data.getData() : null);
         }

@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card content for an answer. It is a column holding a header row, a progress bar, a preview of
  * the question, details, the answer and a list of sources.
  */
-public final class AnswerScreenContent implements Lambda3 {
+public final class AnswerScreenContent implements Function3 {
     public final Answer state;
     public final boolean showAnswer;
-    public final TranslationValueHolder onClick;
-    public final Function1Lambda onSourceClick;
+    public final Function0 onClick;
+    public final Function1 onSourceClick;
 
-    public AnswerScreenContent(Answer state, boolean showAnswer, TranslationValueHolder onClick,
-                               Function1Lambda onSourceClick) {
+    public AnswerScreenContent(Answer state, boolean showAnswer, Function0 onClick,
+                               Function1 onSourceClick) {
         this.state = state;
         this.showAnswer = showAnswer;
         this.onClick = onClick;
@@ -174,7 +178,7 @@ public final class AnswerScreenContent implements Lambda3 {
         }
         // This closes the weighted column; the p(true) after the button closes the header row.
         composer.p(true);
-        ComposeLambda buttonContent = UiHelpers.buttonContent;
+        Function2 buttonContent = UiHelpers.buttonContent;
         Objects2.iconButton(onClick, null, false, null, null, null, null, null, buttonContent, composer, 0x30000000, 510);
         composer.p(true);
         float shimmerSafeProgress = ((Number) state.progress.getValue()).floatValue();
@@ -190,7 +194,7 @@ public final class AnswerScreenContent implements Lambda3 {
                 cfg = new FloatLambda(shimmerSafeProgress, (byte) 0);
                 composer.e0(cfg);
             }
-            ProgressBars.determinate((TranslationValueHolder) cfg, Sizes.fillWidth, 0L, 0L, 0, 0.0f, null, composer, 48);
+            ProgressBars.determinate((Function0) cfg, Sizes.fillWidth, 0L, 0L, 0, 0.0f, null, composer, 48);
             composer.p(false);
         } else {
             if (state.answerText().length() == 0) {

@@ -645,7 +645,7 @@ class AppController(
 
     suspend fun importDocument(
         docRef: DocumentRef,
-        source: Function1Lambda,
+        source: (Any?) -> Any?,
     ): Result<Any?> {
         return withContext(Dispatchers.IO, ImportDocumentTask(docRef, this, source))
     }

@@ -6,6 +6,9 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The root composable MainActivity sets: the start page and plain navigation to the documents, chat,
  * settings, models and shortcut screens; back returns to the start page (or closes the editor).
  */
-public final class AppRoot implements ComposeLambda {
+public final class AppRoot implements Function2 {
     public final AppController controller;
     public final ChatService chatService;
     /** The screen shown: "start", "documents", "chat", "settings", "models" or "shortcuts". */
@@ -163,7 +166,7 @@ public final class AppRoot implements ComposeLambda {
         for (Conversation conversation : conversations) {
             composer.startGroup(conversation.conversationId.hashCode());
             Library library = conversation.libraryId == null ? null : library(conversation.libraryId);
-            Function1Lambda onSetLibrary = value -> {
+            Function1 onSetLibrary = value -> {
                 open("documents", ((Library) value).id);
                 return Unit.INSTANCE;
             };
@@ -191,16 +194,16 @@ public final class AppRoot implements ComposeLambda {
             return;
         }
         heading(library.name, composer);
-        Function1Lambda onConversation = value -> {
+        Function1 onConversation = value -> {
             openChat((Conversation) value, library);
             return Unit.INSTANCE;
         };
         // Primary: continue the latest conversation (or start one); secondary: a new conversation.
-        Function1Lambda onPrimary = id -> {
+        Function1 onPrimary = id -> {
             openChat(latest((String) id), library);
             return Unit.INSTANCE;
         };
-        Function1Lambda onSecondary = id -> {
+        Function1 onSecondary = id -> {
             openChat(null, library);
             return Unit.INSTANCE;
         };
@@ -222,7 +225,7 @@ public final class AppRoot implements ComposeLambda {
             return;
         }
         Library library = conversation.libraryId == null ? null : library(conversation.libraryId);
-        new ContentLambda((TranslationValueHolder) () -> {
+        new ContentLambda((Function0) () -> {
             open("start", null);
             return Unit.INSTANCE;
         }, controller, isSpeaking, isPlaying).invoke(composer, 0);
@@ -273,7 +276,7 @@ public final class AppRoot implements ComposeLambda {
         }
         composer.endGroup(false);
         CoroutineUtils.textField((String) question.getValue(), new StateSetter(question, (byte) 11), FieldDefaults.COLORS, false, null,
-                UiDefaults.multiLineOptions, (ComposeLambda) (c, f) -> {
+                UiDefaults.multiLineOptions, (Function2) (c, f) -> {
                     ((Composer) c).leaf("text").text = "Question";
                     return Unit.INSTANCE;
                 }, null, null, null, false, 0, 1, null, null, composer, 0, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs a shortcut: its prompt is asked in the conversation, about one document when given. */
 public final class AppTasks {
     private AppTasks() {

@@ -41,6 +41,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds static helpers plus one instance method; being abstract, it cannot be instantiated
@@ -52,8 +55,8 @@ public abstract class AppUtils {
      * defaults mask marks which arguments the caller omitted. The changed mask carries the
      * caller's per-parameter bits. The restart scope replays both masks unchanged.
      */
-    public static final void screenFrame(UiModifier modifier, ComposableBlock topContent, Func2 bottomSlot,
-            Func2 overlaySlot, Func2 actionSlot, int placement, long backgroundColor, long foregroundColor,
+    public static final void screenFrame(UiModifier modifier, ComposableBlock topContent, Function2 bottomSlot,
+            Function2 overlaySlot, Function2 actionSlot, int placement, long backgroundColor, long foregroundColor,
             WindowInsetsSpec insets, ComposableBlock body, GroupComposer composer, int changed, int defaults) {
         // The restart group must pair with endRestartGroup on every path, which is why the skip
         // branch calls skipToGroupEnd instead of returning early.
@@ -62,7 +65,7 @@ public abstract class AppUtils {
         // changedInstance checks below, and constants supply the other parameter bits.
         int dirty = changed | 6;
         int bottomDefault = defaults & 4;
-        Func2 bottom;
+        Function2 bottom;
         // A defaulted bottom slot gets fixed bits 0x180 (0x186 together with the forced low bits).
         // The passed value is held only until the defaults pass replaces it.
         if (bottomDefault != 0) {
@@ -78,7 +81,7 @@ public abstract class AppUtils {
             bottom = bottomSlot;
         }
         int overlayDefault = defaults & 8;
-        Func2 overlay;
+        Function2 overlay;
         // The overlay slot uses the same scheme in the next bit group: 0xc00 when defaulted,
         // otherwise 2048 or 1024 from changedInstance.
         if (overlayDefault != 0) {
@@ -95,8 +98,8 @@ public abstract class AppUtils {
         int dirtyAll = dirty | 0x24b6000;
         UiModifier finalModifier;
         WindowInsetsSpec finalInsets;
-        Func2 finalBottom;
-        Func2 finalAction;
+        Function2 finalBottom;
+        Function2 finalAction;
         int finalPlacement;
         // The second argument is true when the bits selected by 0x12492493 differ from 306783378.
         // The low bit of dirtyAll is passed as the first argument. The result chooses between
@@ -105,7 +108,7 @@ public abstract class AppUtils {
             // startDefaults and endDefaults bracket the step where default argument values are
             // worked out.
             composer.startDefaults();
-            Func2 action;
+            Function2 action;
             // When bit 1 of changed is set and the defaults are still valid, the passed values are
             // reused as they are and the defaults group is skipped.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -169,7 +172,7 @@ public abstract class AppUtils {
             // The surface gets the resolved colors and a content lambda remembered under a fixed
             // key. FrameContentLambda captures placement, the slots and the consumer as resolved
             // above.
-            Surfaces.surface(CommonHelpers.applyBlock(finalModifier, (Func1) rememberedBlock), null, backgroundColor,
+            Surfaces.surface(CommonHelpers.applyBlock(finalModifier, (Function1) rememberedBlock), null, backgroundColor,
                     foregroundColor, 0.0F, 0.0F, null,
                     ComposeUtils.rememberLambda(848889571, new FrameContentLambda(finalPlacement, topContent, body,
                             overlay, finalAction, consumer, finalBottom), composer),
@@ -198,7 +201,7 @@ public abstract class AppUtils {
      * rebuilt whenever any of the seven inputs changes.
      */
     public static final void screenFrameLayout(int placement, ComposableBlock topContent, ComposableBlock body,
-            Func2 overlaySlot, Func2 actionSlot, WindowInsetsSpec insets, Func2 bottomSlot, GroupComposer composer,
+            Function2 overlaySlot, Function2 actionSlot, WindowInsetsSpec insets, Function2 bottomSlot, GroupComposer composer,
             int changed) {
         composer.startRestartGroup(-280287501);
         // Each parameter fills its own bit group: the higher value when the composer reports a
@@ -236,7 +239,7 @@ public abstract class AppUtils {
                         bottomSlot, measureState, body);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutEffects.subcomposeLayout(null, (Func2) rememberedPolicy, composer, 0);
+            LayoutEffects.subcomposeLayout(null, (Function2) rememberedPolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +275,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(rememberedInit);
             }
             SelectionHolder holder = (SelectionHolder) SaveableHelpers.rememberSaveable(inputs, saver,
-                    (Func0) rememberedInit, composer, 384);
+                    (Function0) rememberedInit, composer, 384);
             ModifierRoot root = ModifierRoot.INSTANCE;
             // The implementation receives the root modifier, not the caller's, together with the
             // saved holder and the content.
@@ -321,7 +324,7 @@ public abstract class AppUtils {
                 rememberedInit = new InitLambda((byte) 5);
                 composer.updateRememberedValue(rememberedInit);
             }
-            Func0 factory = (Func0) rememberedInit;
+            Function0 factory = (Function0) rememberedInit;
             // The registry comes from rememberSaveable with SelectionRegistry.SAVER and the
             // remembered factory.
             SelectionRegistry registry = (SelectionRegistry) SaveableHelpers.rememberSaveable(inputs,
@@ -357,7 +360,7 @@ public abstract class AppUtils {
                 rememberedCopy = new PairLambda(scope, clipboard, (byte) 27);
                 composer.updateRememberedValue(rememberedCopy);
             }
-            controller.onCopy = (Func1) rememberedCopy;
+            controller.onCopy = (Function1) rememberedCopy;
             Toolbar toolbar = (Toolbar) composer.consume(Locals.TOOLBAR);
             // The holder's current selection is pushed into the controller before the change
             // callbacks are built.
@@ -368,7 +371,7 @@ public abstract class AppUtils {
                 rememberedChange = new SelectionChangeLambda(holder, controller, (byte) 0);
                 composer.updateRememberedValue(rememberedChange);
             }
-            Func1 onChange = (Func1) rememberedChange;
+            Function1 onChange = (Function1) rememberedChange;
             // onSelectionChange is a new PairLambda on every pass, combining the controller with
             // the remembered change callback.
             controller.onSelectionChange = new PairLambda(controller, onChange, (byte) 28);
@@ -429,7 +432,7 @@ public abstract class AppUtils {
                 rememberedEffect = new SelectionChangeLambda(holder, controller, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            LayoutEffects.launchedEffect(holder, controller, (Func1) rememberedEffect, composer);
+            LayoutEffects.launchedEffect(holder, controller, (Function1) rememberedEffect, composer);
             boolean controllerChanged = composer.changedInstance(controller);
             // The disposable effect is keyed on the controller alone. Since the controller is
             // remembered once, that key stays the same across passes.
@@ -438,7 +441,7 @@ public abstract class AppUtils {
                 rememberedDispose = new ManagerCallback(controller, (byte) 0);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            LayoutEffects.disposableEffect(controller, (Func1) rememberedDispose, composer);
+            LayoutEffects.disposableEffect(controller, (Function1) rememberedDispose, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -482,7 +485,7 @@ public abstract class AppUtils {
      * elements are appended as character sequences, Characters as a single char, and anything else
      * through toString().
      */
-    public static void appendElement(StringBuilder builder, Object element, Func1 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several roles chosen by kind; toString names only some of the kinds.
@@ -45,7 +46,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
     /** The structural equality policy (kind 6). */
     public static final ArrangementPolicy EQUALITY_POLICY = new ArrangementPolicy((byte) 6);
     /** DrawImage as a composable lambda (drawable, composer, changed). */
-    public static final Function3Lambda drawableContent = (drawable, composer, changed) -> {
+    public static final Function3 drawableContent = (drawable, composer, changed) -> {
         Start.DrawImage((Drawable) drawable, (cb0) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     };

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BooleanSettingNode extends SettingNode {
     public boolean enabled;
 
-    public BooleanSettingNode(final SettingScope scope, final SettingOwner owner, final boolean isGreyedOut, final boolean isVisible, final String label, final SettingState state, final TranslationValueHolder trailing) {
+    public BooleanSettingNode(final SettingScope scope, final SettingOwner owner, final boolean isGreyedOut, final boolean isVisible, final String label, final SettingState state, final Function0 trailing) {
         super(scope, owner, isGreyedOut, isVisible, label, state, trailing);
     }
 

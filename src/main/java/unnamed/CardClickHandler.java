@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The chat list: the header (DocumentChatContent kind 0), the conversation's messages, then the card
@@ -31,11 +34,11 @@ public final class CardClickHandler implements ResultCallback {
     @Override
     public Object invoke(Object scopeObject) {
         LazyListScope scope = (LazyListScope) scopeObject;
-        TranslationValueHolder stop = () -> {
+        Function0 stop = () -> {
             chatService.stopAnswer();
             return Unit.INSTANCE;
         };
-        Function1Lambda openSource = source -> {
+        Function1 openSource = source -> {
             if (source instanceof SourceRef) {
                 chatService.controller.openFile(((SourceRef) source).uri, null);
             } else if (source instanceof SourceItem && library != null) {
@@ -52,7 +55,7 @@ public final class CardClickHandler implements ResultCallback {
         boolean showThinking = ((AppSettings) settings.getValue()).showThinking;
         for (Object item : (List) conversation.messages) {
             Message message = (Message) item;
-            scope.item(message.id, (Function3Lambda) (s, c, f) -> {
+            scope.item(message.id, (Function3) (s, c, f) -> {
                 Composer composer = (Composer) c;
                 if (message.isQuestion()) {
                     TextBlocks.label(message.text, null, composer, 0, 0);
@@ -62,7 +65,7 @@ public final class CardClickHandler implements ResultCallback {
                     }
                     AnswerView.render(message.text, null, composer, 0);
                     if (message.sources != null && !message.sources.isEmpty()) {
-                        TextBlocks.section("Sources (" + message.sources.size() + ")", null, 0L, (Function3Lambda) (s2, c2, f2) -> {
+                        TextBlocks.section("Sources (" + message.sources.size() + ")", null, 0L, (Function3) (s2, c2, f2) -> {
                             for (Object ref : message.sources) {
                                 SourceRef source = (SourceRef) ref;
                                 Slots.node((Composer) c2, null, (kotlin.jvm.functions.Function0) () -> openSource.invoke(source), true, null)
@@ -76,7 +79,7 @@ public final class CardClickHandler implements ResultCallback {
             });
         }
         if (answer != null) {
-            scope.item("answer", (Function3Lambda) (s, c, f) -> {
+            scope.item("answer", (Function3) (s, c, f) -> {
                 Panels.panel(null, null, null, null, null, new AnswerScreenContent(answer, showThinking, stop, openSource), (Composer) c, 0);
                 return Unit.INSTANCE;
             });

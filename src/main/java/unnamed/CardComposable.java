@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content taking a Shape, applied as padding. It lays out a box holding a scrollable
  * row and, while the list is scrolled, a floating button.
  */
-public final class CardComposable implements Function3Lambda {
+public final class CardComposable implements Function3 {
     public final Library viewModel;
     public final Conversation navigator;
     public final ChatService theme;

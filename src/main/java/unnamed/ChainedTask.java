@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /** The replacement job DocumentLoader kind 3 launches: it cancels the previous job and waits for it to end. */
-public final class ChainedTask extends SuspendLambda implements ComposeLambda {
+public final class ChainedTask extends SuspendLambda implements Function2 {
     public final PendingJob previous;
     public final JobSlot slot;
     public int label;

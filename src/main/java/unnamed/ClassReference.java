@@ -6,6 +6,29 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
 
 /**
  * Wraps a Java Class. Equality and hash go through KClassUtils.kClass, not through jClass
@@ -14,19 +37,19 @@ import java.util.Map;
 public final class ClassReference implements ClassifierRef {
     /**
      * Maps each listed class to its position in the list, keeping list order. For example,
-     * TranslationValueHolder maps to 0, ComposeLambda to 2 and Function0Lambda to 10.
+     * Function0 maps to 0, Function2 to 2 and Function10 to 10.
      */
     public static final Map classMap;
 
     static {
-        Iterable classes = CollectionsUtil.asList(new Class[]{TranslationValueHolder.class, Function1Lambda.class,
-                ComposeLambda.class, Function3Lambda.class, Function4Lambda.class,
-                Function5Lambda.class, Function6Lambda.class, Function7Lambda.class,
-                Function8Lambda.class, Function9Lambda.class, kotlin.jvm.functions.Function10.class,
-                Function10Lambda.class, Function11Lambda.class, Function12Lambda.class,
-                Function13Lambda.class, Function14Lambda.class, Function15Lambda.class,
-                Function16Lambda.class, Function17Lambda.class, Function18Lambda.class,
-                Function19Lambda.class, Function20Lambda.class, Function21Lambda.class});
+        Iterable classes = CollectionsUtil.asList(new Class[]{Function0.class, Function1.class,
+                Function2.class, Function3.class, Function4.class,
+                Function5.class, Function6.class, Function7.class,
+                Function8.class, Function9.class, Function10.class,
+                Function11.class, Function12.class, Function13.class,
+                Function14.class, Function15.class, Function16.class,
+                Function17.class, Function18.class, Function19.class,
+                Function20.class, Function21.class, Function22.class});
         ArrayList pairs = new ArrayList<>(MathUtils.defaultCapacity(classes));
         int index = 0;
         for (Object element : classes) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Equality and hash cover all five fields, and each field may be null.
  */
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final Function3Lambda onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -16,7 +18,7 @@ public final class CompletedContinuation {
         // cancelHandler and bit 16 keeps cancelCause from the original.
         Object result = completedContinuation.result;
         cancelHandler = (defaultMask & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
-        Function3Lambda onCancellation = completedContinuation.onCancellation;
+        Function3 onCancellation = completedContinuation.onCancellation;
         Object idempotentResume = completedContinuation.idempotentResume;
         cancelCause = (defaultMask & 16) != 0 ? completedContinuation.cancelCause : cancelCause;
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
@@ -34,7 +36,7 @@ public final class CompletedContinuation {
         int hash = (result != null ? result.hashCode() : 0) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
         hash = (hash + (cancelHandler != null ? cancelHandler.hashCode() : 0)) * 31;
-        Function3Lambda onCancellation = this.onCancellation;
+        Function3 onCancellation = this.onCancellation;
         hash = (hash + (onCancellation != null ? onCancellation.hashCode() : 0)) * 31;
         Object idempotentResume = this.idempotentResume;
         hash = (hash + (idempotentResume != null ? idempotentResume.hashCode() : 0)) * 31;
@@ -59,7 +61,7 @@ public final class CompletedContinuation {
         }
     }
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3Lambda onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -71,7 +73,7 @@ public final class CompletedContinuation {
      * Here the mask bits null out values instead: 2 clears cancelHandler, 4 clears onCancellation
      * and 16 clears cancelCause. idempotentResume is always null.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3Lambda onCancellation, Throwable cancelCause, int defaultMask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int defaultMask) {
         this(result, (defaultMask & 2) != 0 ? null : cancelHandler, (defaultMask & 4) != 0 ? null : onCancellation, null, (defaultMask & 16) != 0 ? null : cancelCause);
     }
 

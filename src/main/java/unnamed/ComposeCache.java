@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeCache {
     public final ComposeScope scope;
     public final SlotProvider slotProvider;
@@ -12,7 +14,7 @@ public final class ComposeCache {
         this.slotCache = new SlotCache();
     }
 
-    public final ComposeLambda getOrCreate(int i, Object obj, Object obj2) {
+    public final Function2 getOrCreate(int i, Object obj, Object obj2) {
         SlotCache cache = this.slotCache;
         CacheEntry entry = (CacheEntry) cache.get(obj);
         if (entry == null || entry.index != i || !Objects2.same(entry.contentType, obj2)) {

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single lambda type serving many call sites. variant picks the body in invoke, and first,
  * second and third hold the captured values, whose types depend on variant.
  */
-public final class ComposeContentLambda implements ComposeLambda {
+public final class ComposeContentLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -34,7 +38,7 @@ public final class ComposeContentLambda implements ComposeLambda {
     /**
      * The int argument is not stored.
      */
-    public ComposeContentLambda(Object obj, Object obj2, ComposeLambda3 lambda, int i, byte variant) {
+    public ComposeContentLambda(Object obj, Object obj2, Function3 lambda, int i, byte variant) {
         this.variant = variant;
         this.first = obj;
         this.second = obj2;
@@ -114,7 +118,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     // The title field is single line and the body field below is multi line, each
                     // with its own setter that is rebuilt when its state cell changes.
-                    CoroutineUtils.textField(titleText, (Function1Lambda) remembered, colors, false, null, UiDefaults.singleLineOptions, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    CoroutineUtils.textField(titleText, (Function1) remembered, colors, false, null, UiDefaults.singleLineOptions, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String bodyText = (String) body.getValue();
                     boolean changed2 = composer.changed(body);
                     Object remembered2 = composer.rememberedValue();
@@ -122,7 +126,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         remembered2 = new StateSetter(body, (byte) 11);
                         composer.updateRememberedValue(remembered2);
                     }
-                    CoroutineUtils.textField(bodyText, (Function1Lambda) remembered2, colors, false, null, UiDefaults.multiLineOptions, null, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+                    CoroutineUtils.textField(bodyText, (Function1) remembered2, colors, false, null, UiDefaults.multiLineOptions, null, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                     SettingsUi.hint("{language} becomes the answer language.", null, composer, 6, 2);
                     // The order of this array is the order in which the choices are shown.
                     ShortcutMode[] modes = {ShortcutMode.Ask, ShortcutMode.WholeDocument, ShortcutMode.Insert};
@@ -135,14 +139,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                         remembered3 = new ModeLabeler((byte) 3);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Function1Lambda onValueChange = (Function1Lambda) remembered3;
+                    Function1 onValueChange = (Function1) remembered3;
                     boolean changed3 = composer.changed(kind);
                     Object remembered4 = composer.rememberedValue();
                     if (changed3 || remembered4 == empty) {
                         remembered4 = new StateSetter(kind, (byte) 12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    SettingsUi.choiceRow(options, selectedMode, onValueChange, (Function1Lambda) remembered4, composer, 390);
+                    SettingsUi.choiceRow(options, selectedMode, onValueChange, (Function1) remembered4, composer, 390);
                     SettingsUi.hint("Ask now: searched like a question. Whole document: reads the whole document (long ones part by part). Put in question field: you complete it.", null, composer, 6, 2);
                     // Closes the reusable node opened above. Every body that starts a node must
                     // end it on the executing path.
@@ -153,7 +157,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TranslationValueHolder ready = (TranslationValueHolder) this.first;
+                Function0 ready = (Function0) this.first;
                 ContentSpec spec = (ContentSpec) this.second;
                 ColumnScope content = (ColumnScope) this.third;
                 Composer composer = (Composer) arg;
@@ -173,7 +177,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         remembered = new StateSetter(selected, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier base = Objects2.withCallback(modifier, (Function1Lambda) remembered);
+                    UiModifier base = Objects2.withCallback(modifier, (Function1) remembered);
                     // Content is placed in a box aligned top start, with a callback modifier whose
                     // setter is remembered once for the selected cell.
                     BoxPolicy boxLayout = BoxLayout.policy(LayoutKind.topStart, true);
@@ -206,7 +210,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             case 3: {
                 Conversation conv = (Conversation) this.first;
                 Library library = (Library) this.second;
-                Function1Lambda onSetLibrary = (Function1Lambda) this.third;
+                Function1 onSetLibrary = (Function1) this.third;
                 Composer composer = (Composer) arg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -261,7 +265,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         }
                         // The label is clickable only when a library object is present. With only
                         // a stored name, plain base is used.
-                        labelModifier = UiParts.clickable(base, false, null, null, (TranslationValueHolder) remembered, 15);
+                        labelModifier = UiParts.clickable(base, false, null, null, (Function0) remembered, 15);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2052805044);
@@ -277,16 +281,16 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
             case 4: {
                 String title = (String) this.first;
-                Function1Lambda onSpeak = (Function1Lambda) this.second;
-                TranslationValueHolder action = (TranslationValueHolder) this.third;
+                Function1 onSpeak = (Function1) this.second;
+                Function0 action = (Function0) this.third;
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 SettingsUi.titledAction(title, onSpeak, action, composer, CoroutineUtils.updateChangedFlags(3079));
                 return Unit.INSTANCE;
             }
             case 5: {
-                TranslationValueHolder onImportOnDevice = (TranslationValueHolder) this.first;
-                TranslationValueHolder onImportGoogleDrive = (TranslationValueHolder) this.second;
+                Function0 onImportOnDevice = (Function0) this.first;
+                Function0 onImportGoogleDrive = (Function0) this.second;
                 String currentStep = (String) this.third;
                 Composer composer = (Composer) arg;
                 int intValue = (Integer) flagsArg;
@@ -299,7 +303,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     // The button label lambda is remembered under a fixed key. The click action is
                     // rebuilt when either import callback changes.
-                    Objects2.button((TranslationValueHolder) remembered, null, false, null, null, null, ComposeUtils.rememberLambda(-1374468238, new LabelContent(currentStep, (byte) 1), composer), composer, 805306368, 510);
+                    Objects2.button((Function0) remembered, null, false, null, null, null, ComposeUtils.rememberLambda(-1374468238, new LabelContent(currentStep, (byte) 1), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,15 +321,15 @@ public final class ComposeContentLambda implements ComposeLambda {
             case 7: {
                 String noteText = (String) this.first;
                 String secondText = (String) this.second;
-                TranslationValueHolder onOpenSettings = (TranslationValueHolder) this.third;
+                Function0 onOpenSettings = (Function0) this.third;
                 Composer composer = (Composer) arg;
                 ((Integer) flagsArg).intValue();
                 SettingsUi.notice(noteText, secondText, onOpenSettings, composer, CoroutineUtils.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 8: {
-                TranslationValueHolder onUseNow = (TranslationValueHolder) this.second;
-                Function1Lambda onOpenLibrary = (Function1Lambda) this.third;
+                Function0 onUseNow = (Function0) this.second;
+                Function1 onOpenLibrary = (Function1) this.third;
                 StateCell answer = (MutableStateCell) this.first;
                 Composer composer = (Composer) arg;
                 int intValue = (Integer) flagsArg;
@@ -339,7 +343,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         composer.updateRememberedValue(remembered);
                     }
                     // The confirm button is enabled only when the answer text is not blank.
-                    Objects2.button((TranslationValueHolder) remembered, null, !CharSets.isBlank((String) answer.getValue()), null, null, null, UiParts.confirmContent, composer, 805306368, 506);
+                    Objects2.button((Function0) remembered, null, !CharSets.isBlank((String) answer.getValue()), null, null, null, UiParts.confirmContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -521,7 +525,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             composer.updateRememberedValue(remembered);
                         }
                         // The button is enabled only while no answer is in progress.
-                        Objects2.button((TranslationValueHolder) remembered, null, chatService.getActiveAnswer() == null, null, null, null, UiParts.statusActionContent, composer, 805306368, 506);
+                        Objects2.button((Function0) remembered, null, chatService.getActiveAnswer() == null, null, null, null, UiParts.statusActionContent, composer, 805306368, 506);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-141997541);
@@ -551,7 +555,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         remembered = new ValueLabeler((byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function1Lambda labeler = (Function1Lambda) remembered;
+                    Function1 labeler = (Function1) remembered;
                     boolean changed = composer.changedInstance(app) | composer.changedInstance(chatService);
                     Object remembered2 = composer.rememberedValue();
                     if (changed || remembered2 == empty) {
@@ -561,7 +565,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         remembered2 = new SettingUpdater(app, chatService, (byte) 0);
                         composer.updateRememberedValue(remembered2);
                     }
-                    SettingsUi.choiceRow(options, contextSize, labeler, (Function1Lambda) remembered2, composer, 390);
+                    SettingsUi.choiceRow(options, contextSize, labeler, (Function1) remembered2, composer, 390);
                     SettingsUi.hint("How much text the model reads at once (question, passages and answer). Larger = more passages and longer summaries, but more memory and slower.", null, composer, 6, 2);
                     int threadCount = ((AppSettings) settings.getValue()).threads;
                     // Thread count runs from 0 to 8 in steps of 1, where 0 means automatic as the
@@ -573,14 +577,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                         remembered3 = new SettingUpdater(app, chatService, (byte) 1);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Function1Lambda onValueChange = (Function1Lambda) remembered3;
+                    Function1 onValueChange = (Function1) remembered3;
                     boolean changed3 = composer.changedInstance(chatService);
                     Object remembered4 = composer.rememberedValue();
                     if (changed3 || remembered4 == empty) {
                         remembered4 = new ServiceCallback(chatService, (byte) 2);
                         composer.updateRememberedValue(remembered4);
                     }
-                    SettingsUi.stepper("Processor threads", threadCount, intRange, onValueChange, 0, (Function1Lambda) remembered4, composer, 6, 16);
+                    SettingsUi.stepper("Processor threads", threadCount, intRange, onValueChange, 0, (Function1) remembered4, composer, 6, 16);
                     SettingsUi.hint("0 = automatic (the fast cores). More is not always faster.", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -602,7 +606,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         remembered = new TripleAction(app, option, puttedModel, (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Objects2.button((TranslationValueHolder) remembered, null, false, null, null, null, UiParts.optionActionContent, composer, 805306368, 510);
+                    Objects2.button((Function0) remembered, null, false, null, null, null, UiParts.optionActionContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -697,14 +701,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     // Both effects must keep this order, since each takes the next remembered
                     // slot.
-                    UiKit.launchedEffect((ComposeLambda) remembered, composer, key);
+                    UiKit.launchedEffect((Function2) remembered, composer, key);
                     boolean changed2 = composer.changedInstance(host);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new HostEffect(host, null, (byte) 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    UiKit.launchedEffect((ComposeLambda) remembered2, composer, key);
+                    UiKit.launchedEffect((Function2) remembered2, composer, key);
                     // Content is rendered after the effects have been registered, with the same
                     // key.
                     hostContent.render(key, content, composer, 0);

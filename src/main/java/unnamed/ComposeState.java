@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeState extends BaseContinuation {
     public int flags;
     public Object left;
     public Object middle;
     public Object right;
-    public Function1Lambda callback;
+    public Function1 callback;
     public Object fourth;
     public Object fifth;
     public Object sixth;

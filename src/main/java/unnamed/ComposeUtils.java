@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** Shared static helpers (a grab-bag of the app's and the UI library's): JSON value conversions, document readers, Compose helpers. */
 public class ComposeUtils {
@@ -236,7 +237,7 @@ public class ComposeUtils {
     }
 
     /** A card offering a translation (a restart of a library card): its content in a tappable node. */
-    public static void translationCard(TranslationValueHolder onClick, Modifier modifier, ShapeSpec shape, ColorSet colors, Composer composer, int changed) {
+    public static void translationCard(Function0 onClick, Modifier modifier, ShapeSpec shape, ColorSet colors, Composer composer, int changed) {
         Slots.node(composer, modifier, onClick, true, null);
     }
 

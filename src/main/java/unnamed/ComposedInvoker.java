@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so the same ComposeRunner.render call can run whenever the lambda is
  * invoked.
  */
-public final class ComposedInvoker implements ComposeLambda {
+public final class ComposedInvoker implements Function2 {
     public final boolean flagA;
     public final ComposeContext context;
     public final int count;
-    public final Function1Lambda inputs;
+    public final Function1 inputs;
     public final NodeOwner owner;
     public final StyleSpec measureSpec;
     public final PolicyKind callback;
-    public final Function1Lambda extra;
+    public final Function1 extra;
     public final ScopeRef scope;
     public final LayoutDir layoutDir;
     public final byte mode;
@@ -26,7 +28,7 @@ public final class ComposedInvoker implements ComposeLambda {
     public final int maxSize;
 
 
-    public ComposedInvoker(ComposeContext context, Function1Lambda inputs, NodeOwner owner, StyleSpec measureSpec, PolicyKind callback, Function1Lambda extra, ScopeRef scope, LayoutDir layoutDir, boolean flagA, int count, int mode, ModifierOptions modifier, StateHolder state, boolean flagB, ContentOptions options, int minSize, int maxSize) {
+    public ComposedInvoker(ComposeContext context, Function1 inputs, NodeOwner owner, StyleSpec measureSpec, PolicyKind callback, Function1 extra, ScopeRef scope, LayoutDir layoutDir, boolean flagA, int count, int mode, ModifierOptions modifier, StateHolder state, boolean flagB, ContentOptions options, int minSize, int maxSize) {
         this.context = context;
         this.inputs = inputs;
         this.owner = owner;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose kind selects one of five bodies. Each constructor fixes the kind and
  * which field holds which argument, and invoke casts by that layout.
  */
-public final class ContentLambda implements ComposeLambda {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Object scope;
     public final Object state;
@@ -16,7 +19,7 @@ public final class ContentLambda implements ComposeLambda {
     /**
      * Kind 2. The trailing int is not stored.
      */
-    public ContentLambda(ChatService chatService, Language language, Float f, TranslationValueHolder translationValueHolder, int i) {
+    public ContentLambda(ChatService chatService, Language language, Float f, Function0 translationValueHolder, int i) {
         this.kind = (byte) 2;
         this.scope = chatService;
         this.state = language;
@@ -50,7 +53,7 @@ public final class ContentLambda implements ComposeLambda {
                         obj3 = new StateSetter(open, (byte) 2);
                         composer.updateSlot(obj3);
                     }
-                    ModifierChain clickable = Objects2.withAction(modifier, (Function1Lambda) obj3);
+                    ModifierChain clickable = Objects2.withAction(modifier, (Function1) obj3);
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutKind.topStart, true);
                     int cachedHashCode = Long.hashCode(composer.keyHash);
                     LocalValues locals = composer.currentLocals();
@@ -79,7 +82,7 @@ public final class ContentLambda implements ComposeLambda {
                         obj4 = new StateToggle(open, (byte) 1);
                         composer.updateSlot(obj4);
                     }
-                    visibleContent.draw((TranslationValueHolder) obj4, composer, 6);
+                    visibleContent.draw((Function0) obj4, composer, 6);
                     composer.end(true);
                     return Unit.INSTANCE;
                 }
@@ -87,7 +90,7 @@ public final class ContentLambda implements ComposeLambda {
                 composer.skip();
                 return Unit.INSTANCE;
             case 1:
-                TranslationValueHolder translationValueHolder = (TranslationValueHolder) this.state;
+                Function0 translationValueHolder = (Function0) this.state;
                 ModifierChain modifier3 = (ModifierChain) this.scope;
                 ShapeSpec shape = (ShapeSpec) this.extra;
                 ColorSet colors = (ColorSet) this.content;
@@ -98,12 +101,12 @@ public final class ContentLambda implements ComposeLambda {
                 ChatService chatService = (ChatService) this.scope;
                 Language language = (Language) this.state;
                 Float f = (Float) this.extra;
-                TranslationValueHolder translationValueHolder2 = (TranslationValueHolder) this.content;
+                Function0 translationValueHolder2 = (Function0) this.content;
                 ((Integer) obj2).getClass();
                 CoroutineUtils.languagePanel(chatService, language, f, translationValueHolder2, composer, CoroutineUtils.updateChangedFlags(57));
                 return Unit.INSTANCE;
             case 3:
-                TranslationValueHolder translationValueHolder3 = (TranslationValueHolder) this.scope;
+                Function0 translationValueHolder3 = (Function0) this.scope;
                 AppController chatViewModel = (AppController) this.extra;
                 MutableStateCell isSpeaking = (MutableStateCell) this.state;
                 MutableStateCell isPlaying = (MutableStateCell) this.content;
@@ -158,7 +161,7 @@ public final class ContentLambda implements ComposeLambda {
                             obj5 = new TranscriberAction(transcriber, showModelPicker, showPerformanceSheet, (byte) 11);
                             composer.updateSlot(obj5);
                         }
-                        Objects2.iconButton((TranslationValueHolder) obj5, null, false, null, null, null, StaticContent.firstButtonContent, composer, 805306368, 510);
+                        Objects2.iconButton((Function0) obj5, null, false, null, null, null, StaticContent.firstButtonContent, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startGroup(1264732197);
@@ -170,7 +173,7 @@ public final class ContentLambda implements ComposeLambda {
                         obj6 = new StateFlagLambda(showPerformanceSheet, (byte) 6);
                         composer.updateSlot(obj6);
                     }
-                    Objects2.iconButton((TranslationValueHolder) obj6, null, false, null, null, null, StaticContent.secondButtonContent, composer, 805306374, 510);
+                    Objects2.iconButton((Function0) obj6, null, false, null, null, null, StaticContent.secondButtonContent, composer, 805306374, 510);
                     composer.end(true);
                     return Unit.INSTANCE;
                 }
@@ -183,7 +186,7 @@ public final class ContentLambda implements ComposeLambda {
      * Kind 3 puts the holder in scope, the controller in extra and the two cells in state and
      * content, matching the casts in invoke.
      */
-    public ContentLambda(TranslationValueHolder translationValueHolder, AppController appController, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2) {
+    public ContentLambda(Function0 translationValueHolder, AppController appController, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2) {
         this.kind = (byte) 3;
         this.scope = translationValueHolder;
         this.extra = appController;
@@ -194,7 +197,7 @@ public final class ContentLambda implements ComposeLambda {
     /**
      * Kind 1 puts the holder in state and the modifier in scope. The int is not stored.
      */
-    public ContentLambda(TranslationValueHolder translationValueHolder, ModifierChain modifier, ShapeSpec shape, ColorSet colors, int i) {
+    public ContentLambda(Function0 translationValueHolder, ModifierChain modifier, ShapeSpec shape, ColorSet colors, int i) {
         this.kind = (byte) 1;
         this.state = translationValueHolder;
         this.scope = modifier;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The top bar's back button. */
-public final class ContentWrapper implements ComposeLambda {
-    public final TranslationValueHolder onBack;
+public final class ContentWrapper implements Function2 {
+    public final Function0 onBack;
 
-    public ContentWrapper(TranslationValueHolder onBack, byte kind) {
+    public ContentWrapper(Function0 onBack, byte kind) {
         this.onBack = onBack;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A conversation row's supporting line: its number of messages and when it last changed. */
-public final class ConversationActions implements ComposeLambda {
+public final class ConversationActions implements Function2 {
     public final Conversation conversation;
     public final AppController appController;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A conversation row's headline: its title. */
-public final class ConversationTitle implements ComposeLambda {
+public final class ConversationTitle implements Function2 {
     public final Conversation conversation;
 
     public ConversationTitle(Conversation conversation, byte kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSegmentFunction extends FunctionReferenceBase implements ComposeLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, SemaphoreSupport.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface DataSource {
     int getCount();
@@ -8,19 +10,19 @@ public interface DataSource {
     /**
      * Only count, size, values and clear must be implemented; these hooks default to null.
      */
-    default Function1Lambda getPrimary() {
+    default Function1 getPrimary() {
         return null;
     }
 
     int getSize();
 
-    default Function1Lambda getSecondary() {
+    default Function1 getSecondary() {
         return null;
     }
 
     Map getValues();
 
-    default Function2Lambda getFormat() {
+    default Function2 getFormat() {
         return null;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingFunction implements ComposeLambda {
+public final class DelegatingFunction implements Function2 {
     public final byte kind;
     public final LayoutModifier scope;
     public final ColumnScope handler;

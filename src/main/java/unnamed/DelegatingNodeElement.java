@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class DelegatingNodeElement extends BaseNodeElement {
 
-    public final ComposeLambda delegate;
+    public final Function2 delegate;
 
-    public DelegatingNodeElement(ComposeLambda delegate) {
+    public DelegatingNodeElement(Function2 delegate) {
         super();
         this.delegate = delegate;
     }
@@ -37,7 +39,7 @@ final class DelegatingNodeElement extends BaseNodeElement {
 
     @Override
     public final int hashCode() {
-        ComposeLambda delegate = this.delegate;
+        Function2 delegate = this.delegate;
         // An identical delegate always gives the same hash, which matches the identity check in
         // equals.
         return delegate.hashCode();

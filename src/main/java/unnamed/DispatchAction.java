@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchAction implements ComposeLambda {
-    public final ComposeLambda delegate;
+public final class DispatchAction implements Function2 {
+    public final Function2 delegate;
     public final byte kind;
     public final UiModifier owner;
 
@@ -20,7 +21,7 @@ public final class DispatchAction implements ComposeLambda {
         }
     }
 
-    public DispatchAction(UiModifier owner, ComposeLambda delegate, int changed, byte kind) {
+    public DispatchAction(UiModifier owner, Function2 delegate, int changed, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.delegate = delegate;

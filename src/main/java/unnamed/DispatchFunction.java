@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements ComposeLambda {
+public final class DispatchFunction implements Function2 {
     public final byte kind;
-    public final TranslationValueHolder provider;
+    public final Function0 provider;
     public final LayoutModifier scope;
     public final boolean flag;
     public final ItemParams params;
@@ -15,7 +17,7 @@ public final class DispatchFunction implements ComposeLambda {
     public final int flags;
     public final short code;
 
-    public DispatchFunction(TranslationValueHolder provider, LayoutModifier scope, boolean flag, ItemParams params,
+    public DispatchFunction(Function0 provider, LayoutModifier scope, boolean flag, ItemParams params,
             ItemTarget target, Object argument, Shape options, ColumnScope handler,
             int flags, int code, byte b) {
         // code is narrowed to short, so values outside the short range wrap around.

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 builds the chat header column. Any other kind builds the scrollable list inside the given
  * padding.
  */
-public final class DocumentChatContent implements Function3Lambda {
+public final class DocumentChatContent implements Function3 {
     // Selects which composable body invoke() runs.
     public final byte kind;
     public final Object content;
@@ -40,7 +43,7 @@ public final class DocumentChatContent implements Function3Lambda {
                 Conversation conversation = (Conversation) docState;
                 Library library = (Library) docs;
                 Answer answer = (Answer) sources;
-                TranslationValueHolder translationValueHolder = (TranslationValueHolder) content;
+                Function0 translationValueHolder = (Function0) content;
                 ReceiverScope receiverScope = (ReceiverScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
@@ -144,7 +147,7 @@ public final class DocumentChatContent implements Function3Lambda {
                         callback = new ListContent(list, mutableStateCell, mutableStateCell2, settings, mutableStateCell3, (byte) 3);
                         composer.storeRememberedValue(callback);
                     }
-                    LazyLists.column(paddedModifier, null, contentPadding, null, verticalBias, null, false, null, (Function1Lambda) callback, composer, 196992, 474);
+                    LazyLists.column(paddedModifier, null, contentPadding, null, verticalBias, null, false, null, (Function1) callback, composer, 196992, 474);
                 } else {
                     composer.skipGroup();
                 }

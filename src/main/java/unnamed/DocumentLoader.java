@@ -8,13 +8,14 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda whose kind picks the job: 0 and 1 build a Bm25Index from document texts, 2 reads
  * an uploaded file, 3 swaps the job held in a JobSlot, and any other value counts tokens.
  */
-public final class DocumentLoader extends NamedNode implements ComposeLambda {
+public final class DocumentLoader extends NamedNode implements Function2 {
     public final byte kind;
     public Object input;
     public final Object extra;

@@ -9,21 +9,24 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the documents screen in one of two forms chosen by `variant`. Both forms share the same
  * captured library, services, library id and callbacks.
  */
-public final class DocumentsScreenContent implements Function3Lambda {
+public final class DocumentsScreenContent implements Function3 {
     // 0: body of the documents screen, 1: padded container that hosts the body
     public final byte variant;
     public final Library library;
     public final AppController appController;
     public final ChatService chatService;
-    public final Function1Lambda onConversationClick;
+    public final Function1 onConversationClick;
     public final String libraryId;
-    public final Function1Lambda onPrimaryAction;
-    public final Function1Lambda onSecondaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
 
     /**
      * Builds the padded container (variant 1). The two constructors differ only in where the
@@ -31,8 +34,8 @@ public final class DocumentsScreenContent implements Function3Lambda {
      */
     public DocumentsScreenContent(
             Library library, AppController appController, ChatService chatService, String libraryId,
-            Function1Lambda onConversationClick, Function1Lambda onPrimaryAction,
-            Function1Lambda onSecondaryAction) {
+            Function1 onConversationClick, Function1 onPrimaryAction,
+            Function1 onSecondaryAction) {
         this.variant = 1;
         this.library = library;
         this.appController = appController;
@@ -49,8 +52,8 @@ public final class DocumentsScreenContent implements Function3Lambda {
      */
     public DocumentsScreenContent(
             Library library, AppController appController, ChatService chatService,
-            Function1Lambda onConversationClick, String libraryId, Function1Lambda onPrimaryAction,
-            Function1Lambda onSecondaryAction) {
+            Function1 onConversationClick, String libraryId, Function1 onPrimaryAction,
+            Function1 onSecondaryAction) {
         this.variant = 0;
         this.library = library;
         this.appController = appController;
@@ -174,7 +177,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                 ComposerUpdates.set(sizeKind2, composer, hashCode2);
                 ComposerUpdates.finish(composer);
                 ComposerUpdates.set(sizeKind, composer, resolveModifier2);
-                Function1Lambda primaryAction = this.onPrimaryAction;
+                Function1 primaryAction = this.onPrimaryAction;
                 // The callback is rebuilt only when the action or the library id changes, or when
                 // nothing has been stored yet (the EMPTY sentinel). Otherwise the same instance is
                 // reused across passes.
@@ -186,7 +189,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                             primaryAction, this.libraryId, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TranslationValueHolder actionCallback = (TranslationValueHolder) rememberedValue;
+                Function0 actionCallback = (Function0) rememberedValue;
                 // The primary button is disabled until at least one document is ready.
                 boolean primaryEnabled = countReadyDocs > 0;
                 Widgets.primaryButton(actionCallback, null, primaryEnabled, null, null, null, null, null,
@@ -198,7 +201,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-383029296);
-                    Function1Lambda secondaryAction = this.onSecondaryAction;
+                    Function1 secondaryAction = this.onSecondaryAction;
                     boolean changedInstance2 = composer.changedInstance(secondaryAction)
                             | composer.changedInstance(this.libraryId);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -207,7 +210,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                                 secondaryAction, this.libraryId, (byte) 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    TranslationValueHolder actionCallback2 = (TranslationValueHolder) rememberedValue2;
+                    Function0 actionCallback2 = (Function0) rememberedValue2;
                     boolean secondaryEnabled = countReadyDocs > 0;
                     Widgets.secondaryButton(actionCallback2, null, secondaryEnabled, null, null, null,
                             null, TypographyTokens.editIcon, composer, 805306368, 506);
@@ -234,7 +237,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                     while (conversationIterator.hasNext()) {
                         Conversation conversation2 = (Conversation) conversationIterator.next();
                         Alignment alignment = ModifierFactory.DEFAULT;
-                        Function1Lambda conversationClick = this.onConversationClick;
+                        Function1 conversationClick = this.onConversationClick;
                         // Each row's click callback is keyed on the handler and on that row's
                         // conversation. A row's callback therefore never points at another
                         // conversation.
@@ -247,7 +250,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Modifier clickable = Clickables.clickable(alignment, false, null,
-                                null, (TranslationValueHolder) rememberedValue3, 15);
+                                null, (Function0) rememberedValue3, 15);
                         ListItem.listItem(ComposeUtils.composableLambda(-875519079,
                                         new ConversationTitle(conversation2, (byte) 2), composer),
                                 clickable, null, ComposeUtils.composableLambda(1657272988,
@@ -271,7 +274,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                     rememberedValue4 = new ReadAction(chatService, this.libraryId, (byte) 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Widgets.secondaryButton((TranslationValueHolder) rememberedValue4, padding,
+                Widgets.secondaryButton((Function0) rememberedValue4, padding,
                         canRead, null, null, null, null, TypographyTokens.fileIcon, composer, 805306416, 504);
                 Captions.caption("Reads changed and new files again; unchanged files are kept.", null, composer, 6, 2);
                 // The "Sources" heading and its rows appear only when the library has sources.
@@ -363,11 +366,11 @@ public final class DocumentsScreenContent implements Function3Lambda {
                 boolean changed4 = changed3 | composer2.changed(chatService2);
                 String currentLibraryId = this.libraryId;
                 boolean changedInstance4 = changed4 | composer2.changedInstance(currentLibraryId);
-                Function1Lambda conversationHandler = this.onConversationClick;
+                Function1 conversationHandler = this.onConversationClick;
                 boolean changedInstance5 = changedInstance4 | composer2.changedInstance(conversationHandler);
-                Function1Lambda primaryHandler = this.onPrimaryAction;
+                Function1 primaryHandler = this.onPrimaryAction;
                 boolean changedInstance6 = changedInstance5 | composer2.changedInstance(primaryHandler);
-                Function1Lambda secondaryHandler = this.onSecondaryAction;
+                Function1 secondaryHandler = this.onSecondaryAction;
                 boolean changedInstance7 = changedInstance6 | composer2.changedInstance(secondaryHandler);
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (changedInstance7 || rememberedValue5 == arrangementPolicy) {
@@ -375,7 +378,7 @@ public final class DocumentsScreenContent implements Function3Lambda {
                     composer2.updateRememberedValue(rememberedValue5);
                 }
                 Matrix.Surface(clipTo, null, paddingValues, spacing, LayoutKind.verticalBiasCenter,
-                        null, false, null, (Function1Lambda) rememberedValue5, composer2,
+                        null, false, null, (Function1) rememberedValue5, composer2,
                         221568, 458);
                 return unitValue;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class DropdownMenuKt {
     public static final float menuPadding;
     public static final float menuMinWidth;
@@ -15,7 +19,7 @@ public abstract class DropdownMenuKt {
         menuMaxWidth = 280.0F;
     }
 
-    public static final void DropdownMenu(Modifier modifier, MenuState menuState, TranslationValueHolder translationValues, MenuOffset offset, ShapeSpec shape, long backgroundColor, float elevation, ColumnScope content, ComposeReference composer, int changed) {
+    public static final void DropdownMenu(Modifier modifier, MenuState menuState, Function0 translationValues, MenuOffset offset, ShapeSpec shape, long backgroundColor, float elevation, ColumnScope content, ComposeReference composer, int changed) {
         composer.startRestartGroup(-1278879194);
         // Each argument owns a 3-bit slot, where the lower value means unchanged and the doubled
         // value means changed, for example menuState 16 or 32. The constant 0.0F and null
@@ -40,7 +44,7 @@ public abstract class DropdownMenuKt {
             SentinelValue empty = Sentinels.EMPTY;
             if (stateChanged != 0 || remembered == empty) {
                 TraceSession session = Trace_androidKt.getTracer();
-                Function1Lambda observer;
+                Function1 observer;
                 if (session != null) {
                     observer = session.observer();
                 } else {
@@ -70,7 +74,7 @@ public abstract class DropdownMenuKt {
                 popupCallback = new PopupCallback(popupState, (byte) 0);
                 composer.updateRememberedValue(popupCallback);
             }
-            Helpers.effect(popupState, (Function1Lambda) popupCallback, composer);
+            Helpers.effect(popupState, (Function1) popupCallback, composer);
             AnimationSpec fastSpatialSpec = ComposeUtils.rememberSpec(cw0.FastSpatial, composer);
             AnimationSpec fastEffectsSpec = ComposeUtils.rememberSpec(cw0.FastEffects, composer);
             CubicBezierEasing standardEasing = TypographyTokens.standardEasing;
@@ -84,7 +88,7 @@ public abstract class DropdownMenuKt {
                 visible = composer.rememberedValue();
                 if (visibleChanged || visible == empty) {
                     TraceSession session = Trace_androidKt.getTracer();
-                    Function1Lambda observer;
+                    Function1 observer;
                     if (session != null) {
                         observer = session.observer();
                     } else {
@@ -140,7 +144,7 @@ public abstract class DropdownMenuKt {
                 visible2 = composer.rememberedValue();
                 if (visibleChanged2 || visible2 == empty) {
                     TraceSession session = Trace_androidKt.getTracer();
-                    Function1Lambda observer;
+                    Function1 observer;
                     if (session != null) {
                         observer = session.observer();
                     } else {
@@ -197,7 +201,7 @@ public abstract class DropdownMenuKt {
                 layerBlock = new MenuContentLambda(enabled, menuState, translationValues, scaleValues, opacityValues);
                 composer.updateRememberedValue(layerBlock);
             }
-            Function1Lambda layer = (Function1Lambda) layerBlock;
+            Function1 layer = (Function1) layerBlock;
             Modifier positioned = PositionModifiers.onGloballyPositioned(ModifierCompanion.INSTANCE, layer);
             ColumnScope surfaceContent = ComposeUtils.composableLambda(-816027071, new ComposeContentLambda(modifier, offset, content, (byte) 12), composer);
             int shifted = flags >> 9;
@@ -216,7 +220,7 @@ public abstract class DropdownMenuKt {
         }
     }
 
-    public static final void ExposedDropdownMenuBox(ComposeLambda text, TranslationValueHolder onClick, Modifier modifier, ComposeLambda leading, boolean enabled, ExposedMenuOptions colors, PaddingSpec contentPadding, ComposeReference composer, int changed) {
+    public static final void ExposedDropdownMenuBox(Function2 text, Function0 onClick, Modifier modifier, Function2 leading, boolean enabled, ExposedMenuOptions colors, PaddingSpec contentPadding, ComposeReference composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int flags;
         // Here a slot is filled from the composer only when the caller left it 0. A slot supplied

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class EmitFunctionReference extends MethodReferenceBase implements Function3Lambda {
+public final class EmitFunctionReference extends MethodReferenceBase implements Function3<Object, Object, Object, Object> {
     /**
      * Arity 3 counts the receiver, the value and the continuation passed to invoke.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex;
  * release its mutex; every other phase calls complete().
  */
 public final class FlowCollectorLambda extends NamedNode
-        implements ComposeLambda {
+        implements Function2 {
     
     public final LockHolder state;
 

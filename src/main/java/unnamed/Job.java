@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handle for a coroutine's lifecycle, covering start, activity, await, cancellation and completion
@@ -13,7 +14,7 @@ public interface Job extends ContextElement {
 
     CancellationException getCancellationException();
 
-    Registration registerHandler(Function1Lambda handler);
+    Registration registerHandler(Function1 handler);
 
     boolean start();
 

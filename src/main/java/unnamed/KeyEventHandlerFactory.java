@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyEventHandlerFactory implements Function3Lambda {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class KeyEventHandlerFactory implements Function3 {
     public final KeySource source;
     public final FocusTarget focus;
     public final KeyCallbackSet callbacks;
@@ -8,11 +11,11 @@ public final class KeyEventHandlerFactory implements Function3Lambda {
     public final boolean repeat;
     public final HandlerConfig config;
     public final LayoutState layout;
-    public final Function1Lambda action;
+    public final Function1 action;
     public final int index;
 
     public KeyEventHandlerFactory(KeySource source, FocusTarget focus, KeyCallbackSet callbacks, boolean enabled,
-            boolean repeat, HandlerConfig config, LayoutState layout, Function1Lambda action, int index) {
+            boolean repeat, HandlerConfig config, LayoutState layout, Function1 action, int index) {
         this.source = source;
         this.focus = focus;
         this.callbacks = callbacks;
@@ -61,7 +64,7 @@ public final class KeyEventHandlerFactory implements Function3Lambda {
             composer.updateRememberedValue(reference);
             rememberedProcess = reference;
         }
-        Function1Lambda process = (Function1Lambda) (FunctionRef) rememberedProcess;
+        Function1 process = (Function1) (FunctionRef) rememberedProcess;
         UiModifier modifier = UiSupport.onKeyEvent(Modifiers.EMPTY, process);
         // Closes the group opened by startGroup; the two must stay paired.
         composer.endGroup(false);

@@ -5,17 +5,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * eagerMap holds a copy of the base map. lazyMap holds providers registered later, which are only
  * resolved when asMap runs.
  */
 public final class KeyedRegistry implements KeyedStore {
-    public final Function1Lambda fallback;
+    public final Function1 fallback;
     public final PropertyBag eagerMap;
     public PropertyBag lazyMap;
 
-    public KeyedRegistry(Map baseMap, Function1Lambda fallback) {
+    public KeyedRegistry(Map baseMap, Function1 fallback) {
         this.fallback = fallback;
         // A null or empty base map leaves eagerMap null, and the later code checks for null
         // instead of for emptiness.
@@ -29,7 +31,7 @@ public final class KeyedRegistry implements KeyedStore {
     }
 
     @Override
-    public final ZipArchive register(String key, TranslationValueHolder provider) {
+    public final ZipArchive register(String key, Function0 provider) {
         int i1;
         // A key that is empty or all whitespace is rejected.
         for (i1 = 0; i1 < key.length(); i1++) {
@@ -125,7 +127,7 @@ public final class KeyedRegistry implements KeyedStore {
                                 Object keyObj = keys[index];
                                 Object valueObj = values[index];
                                 String key = (String) keyObj;
-                                List<TranslationValueHolder> providers = (List<TranslationValueHolder>) valueObj;
+                                List<Function0> providers = (List<Function0>) valueObj;
                                 // A single provider that yields null leaves its key out. With
                                 // several providers, null values stay in the list. Any non-null
                                 // value that fails accepts throws IllegalStateException.

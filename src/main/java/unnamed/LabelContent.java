@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A button label showing a fixed text. */
-public final class LabelContent implements Function3Lambda {
+public final class LabelContent implements Function3 {
     public final String text;
 
     public LabelContent(String text, byte kind) {

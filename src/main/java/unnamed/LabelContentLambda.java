@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Content of a code or table block's surface (kind 18): its text in monospace, padded. */
-public final class LabelContentLambda implements ComposeLambda {
+public final class LabelContentLambda implements Function2 {
     public final TaggedLabel block;
 
     public LabelContentLambda(TaggedLabel block, byte kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LambdaAction implements Function1Lambda {
+public final class LambdaAction implements Function1 {
     public final byte kind;
     public final MenuController owner;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three callbacks, selected by tag. Each constructor sets tag together with the
  * field types, and invoke casts the fields back to those types, so a field's meaning depends on
  * tag.
  */
-public final class LambdaWrapper implements ComposeLambda {
+public final class LambdaWrapper implements Function2 {
     public final byte tag;
     public final Object gesture;
     public final Object binding;
@@ -26,9 +28,9 @@ public final class LambdaWrapper implements ComposeLambda {
         Object gesture = this.gesture;
         switch (tag) {
             case 0: {
-                ComposeLambda content = (ComposeLambda) gesture;
+                Function2 content = (Function2) gesture;
                 ColumnScope scope = (ColumnScope) binding;
-                ComposeLambda pen = (ComposeLambda) segmentPen;
+                Function2 pen = (Function2) segmentPen;
                 Alignment alignment = (Alignment) target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -49,8 +51,8 @@ public final class LambdaWrapper implements ComposeLambda {
             }
             case 1: {
                 ColumnScope scope = (ColumnScope) binding;
-                ComposeLambda content = (ComposeLambda) gesture;
-                ComposeLambda pen = (ComposeLambda) segmentPen;
+                Function2 content = (Function2) gesture;
+                Function2 pen = (Function2) segmentPen;
                 Alignment alignment = (Alignment) target;
                 Composer composer = (Composer) p1;
                 // Tag 1 ignores p2 and always passes updateChangedFlags(1).
@@ -58,9 +60,9 @@ public final class LambdaWrapper implements ComposeLambda {
                 SegmentContent.render(scope, content, pen, alignment, windowStart, windowEnd, composer, changed);
                 return unit;
             }
-            // Reached by tag 2, which the TranslationValueHolder constructor sets.
+            // Reached by tag 2, which the Function0 constructor sets.
             default: {
-                TranslationValueHolder action = (TranslationValueHolder) gesture;
+                Function0 action = (Function0) gesture;
                 FontStyle style = (FontStyle) segmentPen;
                 ContentSpec spec = (ContentSpec) binding;
                 ContentExtras extras = (ContentExtras) target;
@@ -75,7 +77,7 @@ public final class LambdaWrapper implements ComposeLambda {
     /**
      * Sets tag 1. Note that binding comes before gesture here.
      */
-    public LambdaWrapper(ColumnScope binding, ComposeLambda gesture, ComposeLambda segmentPen, Alignment target, long windowStart, long windowEnd, int start) {
+    public LambdaWrapper(ColumnScope binding, Function2 gesture, Function2 segmentPen, Alignment target, long windowStart, long windowEnd, int start) {
         this.binding = binding;
         this.gesture = gesture;
         this.segmentPen = segmentPen;
@@ -85,7 +87,7 @@ public final class LambdaWrapper implements ComposeLambda {
         this.tag = 1;
     }
 
-    public LambdaWrapper(TranslationValueHolder gesture, FontStyle segmentPen, ContentSpec binding, long windowStart, long windowEnd, ContentExtras target, int start) {
+    public LambdaWrapper(Function0 gesture, FontStyle segmentPen, ContentSpec binding, long windowStart, long windowEnd, ContentExtras target, int start) {
         this.gesture = gesture;
         this.segmentPen = segmentPen;
         this.binding = binding;
@@ -98,7 +100,7 @@ public final class LambdaWrapper implements ComposeLambda {
     /**
      * Sets tag 0. Note that gesture comes before binding here.
      */
-    public LambdaWrapper(ComposeLambda gesture, ColumnScope binding, ComposeLambda segmentPen, Alignment target, long windowStart, long windowEnd) {
+    public LambdaWrapper(Function2 gesture, ColumnScope binding, Function2 segmentPen, Alignment target, long windowStart, long windowEnd) {
         this.gesture = gesture;
         this.binding = binding;
         this.segmentPen = segmentPen;

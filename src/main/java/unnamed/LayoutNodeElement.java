@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * create() builds a new LayoutNodeImpl from these fields, and update() pushes them into an
@@ -12,16 +13,16 @@ public final class LayoutNodeElement extends BaseNodeElement {
 
     public final StyleSpec layoutInfo;
     public final ParentRef parent;
-    public final Function1Lambda key;
+    public final Function1 key;
     public final int depth;
     public final boolean enabled;
     public final int widthHint;
     public final int heightHint;
     public final List children;
-    public final Function1Lambda leading;
-    public final Function1Lambda trailing;
+    public final Function1 leading;
+    public final Function1 trailing;
 
-    public LayoutNodeElement(TextStyleSpec source, StyleSpec layoutInfo, ParentRef parent, Function1Lambda key, int depth, boolean enabled, int widthHint, int heightHint, List children, Function1Lambda leading, Function1Lambda trailing) {
+    public LayoutNodeElement(TextStyleSpec source, StyleSpec layoutInfo, ParentRef parent, Function1 key, int depth, boolean enabled, int widthHint, int heightHint, List children, Function1 leading, Function1 trailing) {
         this.source = source;
         this.layoutInfo = layoutInfo;
         this.parent = parent;
@@ -79,15 +80,15 @@ public final class LayoutNodeElement extends BaseNodeElement {
         int result = this.source.hashCode() * 31;
         int withStyle = HashUtils.mixObject(this.layoutInfo, result, 31);
         int withParent = (this.parent.hashCode() + withStyle) * 31;
-        Function1Lambda key = this.key;
+        Function1 key = this.key;
         int withKey = (withParent + (key != null ? key.hashCode() : 0)) * 31;
         int withHints = ((HashUtils.mixBoolean(HashUtils.mixInt(this.depth, withKey, 31), 31, this.enabled) + this.widthHint) * 31 + this.heightHint) * 31;
         List children = this.children;
         int withChildren = (withHints + (children != null ? children.hashCode() : 0)) * 31;
-        Function1Lambda leading = this.leading;
+        Function1 leading = this.leading;
         // 29791 is 31³, three multiply-by-31 steps at once.
         int withLeading = (withChildren + (leading != null ? leading.hashCode() : 0)) * 29791;
-        Function1Lambda trailing = this.trailing;
+        Function1 trailing = this.trailing;
         return withLeading + (trailing != null ? trailing.hashCode() : 0);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three passes, chosen by phase: 0 measures, 1 lays out the children, and any other
  * value places this node.
  */
-public final class LayoutPassLambda implements TranslationValueHolder {
+public final class LayoutPassLambda implements Function0 {
 
     public final LayoutPassDelegate owner;
     public final byte phase;

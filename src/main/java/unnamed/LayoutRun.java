@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -39,12 +41,12 @@ public final class LayoutRun implements DataSource {
     }
 
     @Override
-    public Function1Lambda getPrimary() {
+    public Function1 getPrimary() {
         return delegate.getPrimary();
     }
 
     @Override
-    public Function1Lambda getSecondary() {
+    public Function1 getSecondary() {
         return delegate.getSecondary();
     }
 
@@ -59,8 +61,8 @@ public final class LayoutRun implements DataSource {
     }
 
     @Override
-    public ComposeLambda getFormat() {
-        return (ComposeLambda) delegate.getFormat();
+    public Function2 getFormat() {
+        return (Function2) delegate.getFormat();
     }
 
     // Returns a copy moved by delta, or null when the shift cannot be applied to the current lines.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one lookahead step chosen by kind: 0 places the children, 1 measures with the lookahead
  * constraints, and any other value places this node.
  */
 public final class LayoutStep
-        implements TranslationValueHolder {
+        implements Function0 {
 
     public final byte kind;
     public final LookaheadPass port1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LineLayoutParams {
     public final LayoutCache lineCache;
@@ -48,7 +49,7 @@ public final class LineLayoutParams {
             if (measurables == null) {
                 Object itemKey = table.getKey(i);
                 Object itemType = table.getContentType(i);
-                ComposeLambda content = provider.contentCache.getOrCreate(i, itemKey, itemType);
+                Function2 content = provider.contentCache.getOrCreate(i, itemKey, itemType);
                 measurables = provider.measureScope.measure(content, itemKey);
                 measured.set(i, measurables);
             }

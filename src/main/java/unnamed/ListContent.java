@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** A list screen's items: one row per item of the list, tapping it selects it (the first cell). */
-public final class ListContent implements Function1Lambda {
+public final class ListContent implements Function1 {
     public final List items;
     public final MutableStateCell selected;
 
@@ -17,7 +19,7 @@ public final class ListContent implements Function1Lambda {
     public Object invoke(Object scopeObject) {
         LazyListScope scope = (LazyListScope) scopeObject;
         for (Object item : items) {
-            scope.item(item, (Function3Lambda) (s, c, f) -> {
+            scope.item(item, (Function3) (s, c, f) -> {
                 Slots.node((Composer) c, null, (kotlin.jvm.functions.Function0) () -> {
                     selected.setValue(item);
                     return Unit.INSTANCE;

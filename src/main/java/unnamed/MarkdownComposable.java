@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MarkdownComposable implements ComposeLambda {
+public final class MarkdownComposable implements Function2 {
     public final Modifier modifier;
     public final boolean flagOne;
     public final boolean flagTwo;

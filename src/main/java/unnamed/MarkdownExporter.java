@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MarkdownExporter implements TranslationValueHolder {
+public final class MarkdownExporter implements Function0 {
     public final byte kind;
     public final AppController writer;
     public final Conversation note;

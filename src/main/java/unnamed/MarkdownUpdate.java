@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MarkdownRenderer.Markdown (kind 19): composes it again with the same arguments. */
-public final class MarkdownUpdate implements ComposeLambda {
+public final class MarkdownUpdate implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final int changed;

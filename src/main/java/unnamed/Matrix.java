@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** PDF matrices [a b c d e f]. */
 public final class Matrix {
     private Matrix() {
@@ -19,7 +21,7 @@ public final class Matrix {
 
     /** Compose's LazyColumn under this name (the documents screen): the builder's items in a list node. */
     public static void Surface(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object fling, boolean userScroll, Object overscroll, Function1Lambda content, Composer composer, int changed, int mask) {
+            Object fling, boolean userScroll, Object overscroll, Function1 content, Composer composer, int changed, int mask) {
         LazyListScope.column(content, modifier, composer);
     }
 }

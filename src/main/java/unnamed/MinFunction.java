@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReferenceBase implements ComposeLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     /**
      * Shared instance. The arguments may be any Number and are truncated to int, so min(2.9, 5)
      * gives 2.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The label of a shortcut mode, as the editor's hint names them. */
-public final class ModeLabeler implements Function1Lambda {
+public final class ModeLabeler implements Function1 {
 
     public ModeLabeler(byte kind) {
     }

@@ -7,6 +7,8 @@ import android.provider.DocumentsContract;
 import com.experimentapps.askme.llm.LlamaNative;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -82,7 +84,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
         Object input = this.input;
         switch (kind) {
             case 0: {
-                ModelImportJob modelImportJob = new ModelImportJob((DocumentRef) input, (AppController) owner, (Function1Lambda) extra, continuation, (byte) 0);
+                ModelImportJob modelImportJob = new ModelImportJob((DocumentRef) input, (AppController) owner, (Function1) extra, continuation, (byte) 0);
                 modelImportJob.scope = obj;
                 return modelImportJob;
             }
@@ -128,7 +130,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                 DocumentRef documentRef = (DocumentRef) this.input;
                 AppController appController = (AppController) this.owner;
                 File modelsDir = appController.modelsDir;
-                Function1Lambda onProgress = (Function1Lambda) this.extra;
+                Function1 onProgress = (Function1) this.extra;
                 File partialFile = null;
                 Object outcome;
                 try {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function2;
 
 public final class MotionScaleProvider implements MotionScale {
     public final Context context;
@@ -33,7 +34,7 @@ public final class MotionScaleProvider implements MotionScale {
     }
 
     @Override
-    public final Object fold(Function2Lambda operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MotionTokens {
     public static final PairConverter converter;
@@ -25,7 +26,7 @@ public abstract class MotionTokens {
      * calls it when the target changes while no transition runs, either now or at the previous
      * composition.
      */
-    public static final void ObserveSettled(VisibilityState visibilityState, Function0Lambda onSettled, Composer composer, int i) {
+    public static final void ObserveSettled(VisibilityState visibilityState, Function0 onSettled, Composer composer, int i) {
         composer.startRestartGroup(-1186853286);
         int dirty;
         // Bits 1–2 record whether visibilityState changed and bits 4–5 whether onSettled did. A

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The answer's sources, one tappable line each; a tap opens the source. */
-public final class MultiLambda implements Function3Lambda {
+public final class MultiLambda implements Function3 {
     public final Answer answer;
-    public final Function1Lambda onSourceClick;
+    public final Function1 onSourceClick;
 
-    public MultiLambda(Answer answer, Function1Lambda onSourceClick, byte kind) {
+    public MultiLambda(Answer answer, Function1 onSourceClick, byte kind) {
         this.answer = answer;
         this.onSourceClick = onSourceClick;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeFactoryElement extends BaseNodeElement implements NodeFactory {
     public final boolean enabled;
-    public final Function1Lambda config;
+    public final Function1 config;
 
-    public NodeFactoryElement(Function1Lambda fn, boolean enabled) {
+    public NodeFactoryElement(Function1 fn, boolean enabled) {
         this.enabled = enabled;
         this.config = fn;
     }
 
     @Override
     public final ElementNode create() {
-        Function1Lambda fn = this.config;
+        Function1 fn = this.config;
         // The second node argument is always false here.
         return new FlagCallbackNode(this.enabled, false, fn);
     }

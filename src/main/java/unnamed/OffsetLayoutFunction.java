@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class OffsetLayoutFunction implements ResultCallback {
 
@@ -21,7 +22,7 @@ public final class OffsetLayoutFunction implements ResultCallback {
     @Override
     public final Object invoke(Object p1) {
         DrawScope scope = (DrawScope) p1;
-        ComposeLambda measurer = layoutNode.measurer;
+        Function2 measurer = layoutNode.measurer;
         Segment placeable = this.placeable;
         // The offset is taken relative to where the placeable currently sits.
         int dx = this.offsetX - placeable.x;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Minimal PDF object parser; [position] persists between calls.
@@ -358,7 +359,7 @@ public final class PdfParser implements TreeOperations {
     }
 
     @Override
-    public void setOperation(ComposeLambda block, Object v1) {
+    public void setOperation(Function2 block, Object v1) {
         ((TreeOperations) this.data).setOperation(block, v1);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ProcessFunction implements ComposeLambda {
-    public final TranslationValueHolder provider;
+public final class ProcessFunction implements Function2 {
+    public final Function0 provider;
     public final LayoutModifier scope;
     public final boolean enabled;
     public final ItemParams params;
@@ -15,7 +17,7 @@ public final class ProcessFunction implements ComposeLambda {
     /**
      * match is accepted but ignored.
      */
-    public ProcessFunction(TranslationValueHolder provider, LayoutModifier scope, boolean enabled,
+    public ProcessFunction(Function0 provider, LayoutModifier scope, boolean enabled,
                            ItemParams params, ProcessListener listener, ProcessCallback callback,
                            SessionEntry session, ColumnScope handler, int match) {
         this.provider = provider;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Shows how many documents a folder walk has found so far as the service's reading progress. */
-public final class ProgressSink implements Function1Lambda {
+public final class ProgressSink implements Function1 {
     public final ChatService chatService;
     public final String name;
 

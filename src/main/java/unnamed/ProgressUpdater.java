@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Puts a copy's progress (a Float fraction) into a state cell. */
-public final class ProgressUpdater implements Function1Lambda {
+public final class ProgressUpdater implements Function1 {
     public final cy0 cell;
 
     public ProgressUpdater(cy0 cell, int kind) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Content of a quote's surface: the quote's inline-formatted text, padded. */
-public final class QuoteContentLambda implements ComposeLambda {
+public final class QuoteContentLambda implements Function2 {
     public final QuoteBlock quote;
     public final long citationColor;
     public final long codeBackground;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Read again": reads the library's changed and new files again. */
-public final class ReadAction implements TranslationValueHolder {
+public final class ReadAction implements Function0 {
     public final ChatService chatService;
     public final String libraryId;
 

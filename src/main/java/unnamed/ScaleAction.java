@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaleAction implements Function1Lambda {
+public final class ScaleAction implements Function1 {
     public final PaintSource target;
     public final long start;
     public final long end;

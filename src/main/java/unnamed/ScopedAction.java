@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The chat list's floating button: back to the top of the list. */
-public final class ScopedAction implements TranslationValueHolder, ValueProvider {
+public final class ScopedAction implements Function0, ValueProvider {
     public final ScrollListState listState;
 
     public ScopedAction(kotlinx.coroutines.CoroutineScope scope, ScrollListState listState, byte kind) {

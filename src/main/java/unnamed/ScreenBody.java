@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The documents screen's list: the body (DocumentsScreenContent variant 0), then one row per file. */
-public final class ScreenBody implements Function1Lambda {
+public final class ScreenBody implements Function1 {
     public final Library library;
     public final AppController appController;
     public final ChatService chatService;
-    public final Function1Lambda onSecondaryAction;
+    public final Function1 onSecondaryAction;
     public final String libraryId;
-    public final Function1Lambda onConversationClick;
-    public final Function1Lambda onPrimaryAction;
+    public final Function1 onConversationClick;
+    public final Function1 onPrimaryAction;
 
-    public ScreenBody(Library library, AppController appController, ChatService chatService, Function1Lambda onSecondaryAction,
-            String libraryId, Function1Lambda onConversationClick, Function1Lambda onPrimaryAction) {
+    public ScreenBody(Library library, AppController appController, ChatService chatService, Function1 onSecondaryAction,
+            String libraryId, Function1 onConversationClick, Function1 onPrimaryAction) {
         this.library = library;
         this.appController = appController;
         this.chatService = chatService;
@@ -29,15 +32,15 @@ public final class ScreenBody implements Function1Lambda {
         scope.item("body", new DocumentsScreenContent(library, appController, chatService, onConversationClick, libraryId,
                 onPrimaryAction, onSecondaryAction));
         for (DocumentInfo doc : library.docs) {
-            scope.item(doc.id, (Function3Lambda) (s, c, f) -> {
+            scope.item(doc.id, (Function3) (s, c, f) -> {
                 Composer composer = (Composer) c;
-                ListItem.listItem((ComposeLambda) (c2, f2) -> {
+                ListItem.listItem((Function2) (c2, f2) -> {
                     ((Composer) c2).leaf("text").text = doc.name;
                     return Unit.INSTANCE;
                 }, ClickModifier.clickable(null, true, (kotlin.jvm.functions.Function0) () -> {
                     appController.openFile(doc.uri, doc.mime);
                     return Unit.INSTANCE;
-                }), null, (ComposeLambda) (c2, f2) -> {
+                }), null, (Function2) (c2, f2) -> {
                     ((Composer) c2).leaf("text").text = describe(doc);
                     return Unit.INSTANCE;
                 }, null, null, null, composer, 0, 0);

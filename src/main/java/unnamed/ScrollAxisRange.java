@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final TranslationValueHolder value;
-    public final TranslationValueHolder maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(TranslationValueHolder translationValueHolder, TranslationValueHolder translationValueHolder2) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 translationValueHolder, Function0 translationValueHolder2) {
         this.value = translationValueHolder;
         this.maxValue = translationValueHolder2;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SeedSupplier implements TranslationValueHolder {
+import kotlin.jvm.functions.Function0;
+
+public final class SeedSupplier implements Function0 {
     public static final SeedSupplier DEFAULT_INSTANCE;
     public static final SeedSupplier ALT_INSTANCE;
     public final byte kind;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class SegmentCreator extends adaptation implements Function2 {
+public final class SegmentCreator extends adaptation implements Function2<Object, Object, Object> {
     /**
      * Shared instance; invoke takes a segment id as a Number and the previous segment.
      */

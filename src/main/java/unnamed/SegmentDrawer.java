@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws up to three segments in a fixed order: `first` always, then `second` and `third` only when
  * they are present.
  */
-public final class SegmentDrawer implements Function1Lambda {
+public final class SegmentDrawer implements Function1 {
     public final Segment first, second, third;
     public final int firstStart, secondStart, secondEnd, thirdStart, thirdLen;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stores the context size (kind 0) or the thread count (kind 1) chosen on the performance settings. */
-public final class SettingUpdater implements Function1Lambda {
+public final class SettingUpdater implements Function1 {
     public final AppController app;
     public final byte kind;
 

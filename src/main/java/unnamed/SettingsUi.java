@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The app's settings controls: hints, choice rows, steppers, switches, text settings, sections and notices. */
 public final class SettingsUi {
@@ -17,7 +19,7 @@ public final class SettingsUi {
      * A row of choices: each option shown through labeler, the selected one marked; onChange gets the
      * chosen option. set takes an option's label (or its value as text).
      */
-    public static void choiceRow(List options, Object selected, Function1Lambda labeler, Function1Lambda onChange, Composer composer, int changed) {
+    public static void choiceRow(List options, Object selected, Function1 labeler, Function1 onChange, Composer composer, int changed) {
         List<String> labels = new ArrayList<>();
         for (Object option : options) {
             labels.add(String.valueOf(labeler.invoke(option)));
@@ -43,7 +45,7 @@ public final class SettingsUi {
     }
 
     /** A labelled stepper over range; the value set is kept within the range, as the control allows no other. */
-    public static void stepper(String label, int value, IntRange range, Function1Lambda onChange, int steps, Function1Lambda onFinished,
+    public static void stepper(String label, int value, IntRange range, Function1 onChange, int steps, Function1 onFinished,
             Composer composer, int changed, int mask) {
         composer.startNode();
         composer.createNode(null);
@@ -62,7 +64,7 @@ public final class SettingsUi {
     }
 
     /** A labelled switch. */
-    public static void switchRow(String label, boolean checked, Function1Lambda onChange, Composer composer) {
+    public static void switchRow(String label, boolean checked, Function1 onChange, Composer composer) {
         composer.startNode();
         composer.createNode(null);
         composer.leaf("text").text = label;
@@ -71,7 +73,7 @@ public final class SettingsUi {
     }
 
     /** A labelled single-line text setting. */
-    public static void textRow(String label, String value, Function1Lambda onChange, Composer composer) {
+    public static void textRow(String label, String value, Function1 onChange, Composer composer) {
         composer.startNode();
         composer.createNode(null);
         composer.leaf("text").text = label;
@@ -80,7 +82,7 @@ public final class SettingsUi {
     }
 
     /** A title with an action (a restart of the app's titled action row). */
-    public static void titledAction(String title, Function1Lambda onSpeak, TranslationValueHolder action, Composer composer, int changed) {
+    public static void titledAction(String title, Function1 onSpeak, Function0 action, Composer composer, int changed) {
         Slots.node(composer, null, action, true, null).text = title;
     }
 
@@ -89,7 +91,7 @@ public final class SettingsUi {
     }
 
     /** A notice with its explanation and an action opening the settings. */
-    public static void notice(String text, String detail, TranslationValueHolder onOpenSettings, Composer composer, int changed) {
+    public static void notice(String text, String detail, Function0 onOpenSettings, Composer composer, int changed) {
         Slots.node(composer, null, onOpenSettings, true, null).text = text;
         hint(detail, null, composer, 0, 0);
     }

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 1 comes from the first constructor and saves an edited shortcut; kind 0 comes from the
  * second and runs one. Fields change type with kind: scope is a MutableStateCell for kind 1 and a
  * ChatService for kind 0, so casts in invoke must match the constructor used.
  */
-public final class ShortcutTask implements TranslationValueHolder {
+public final class ShortcutTask implements Function0 {
    public final byte kind;
    public final Shortcut shortcut;
    public final Object document;

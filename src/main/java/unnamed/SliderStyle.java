@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class SliderStyle {
     public static final SliderStyle INSTANCE = new SliderStyle();
     public static final float TrackHeight = SliderSpecs.TrackHeight;
@@ -82,7 +86,7 @@ public final class SliderStyle {
         }
     }
 
-    public final void RangeSlider(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, ComposeLambda stopIndicator, Function3Lambda tickDrawer, float gap, float cornerSize, ComposeContext composer, int changed) {
+    public final void RangeSlider(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, ComposeContext composer, int changed) {
         composer.startGroup(49984771);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -97,8 +101,8 @@ public final class SliderStyle {
         }
         int zero = 0;
         ModifierChain modifier1;
-        Function3Lambda tickDrawer1;
-        ComposeLambda stopIndicator1;
+        Function3 tickDrawer1;
+        Function2 stopIndicator1;
         if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             composer.startDefaults();
             int dirty3;
@@ -117,14 +121,14 @@ public final class SliderStyle {
                     remembered = new ColorDrawLambda((byte) 3, colors, enabled);
                     composer.updateRememberedValue(remembered);
                 }
-                stopIndicator1 = (ComposeLambda) remembered;
+                stopIndicator1 = (Function2) remembered;
                 dirty3 = dirty2 & ~0xe000;
                 Object rememberedTick = composer.rememberedValue();
                 if (rememberedTick == empty) {
                     rememberedTick = TickDrawers.DEFAULT;
                     composer.updateRememberedValue(rememberedTick);
                 }
-                tickDrawer1 = (Function3Lambda) rememberedTick;
+                tickDrawer1 = (Function3) rememberedTick;
                 gap = SliderConstants.ThumbTrackGap;
                 cornerSize = SliderConstants.InsideCornerSize;
                 modifier1 = ModifierCompanion.EMPTY;
@@ -146,7 +150,7 @@ public final class SliderStyle {
         }
     }
 
-    public final void SliderImpl(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, ComposeLambda stopIndicator, Function3Lambda tickDrawer, float gap, float cornerSize, ComposeContext composer, int changed, int changed1) {
+    public final void SliderImpl(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, ComposeContext composer, int changed, int changed1) {
         composer.startGroup(133396521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -217,7 +221,7 @@ public final class SliderStyle {
                 remembered = new LayoutLambda(state, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            Function3Lambda measure = (Function3Lambda) remembered;
+            Function3 measure = (Function3) remembered;
             ModifierChain laidOut = sized.then(LayoutModifiers.layout(ModifierCompanion.EMPTY, measure));
             boolean drawInvalid = slotBits == 32 | composer.changedInstance(state) | (dirty1 & 0xe) == 4 | composer.changedLong(inactiveTrack)
                     | composer.changedLong(activeTrack) | composer.changedLong(inactiveTick) | composer.changedLong(activeTick)
@@ -229,7 +233,7 @@ public final class SliderStyle {
                 composer.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            SliderSpecs.drawCanvas(laidOut, (Function1Lambda) rememberedDraw, composer, 0);
+            SliderSpecs.drawCanvas(laidOut, (Function1) rememberedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The chat header's panel while the engine works: a stop action. */
-public final class SlotContent implements Function3Lambda {
-    public final TranslationValueHolder action;
+public final class SlotContent implements Function3 {
+    public final Function0 action;
 
-    public SlotContent(TranslationValueHolder action, byte kind) {
+    public SlotContent(Function0 action, byte kind) {
         this.action = action;
     }
 

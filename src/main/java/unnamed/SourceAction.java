@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A source row's supporting line: folder or file, and whether the app may still read it. */
-public final class SourceAction implements ComposeLambda {
+public final class SourceAction implements Function2 {
     public final SourceRecord source;
     public final boolean hasPermission;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A source row's headline (kind 0: its name) or leading content (kind 1: folder or file). */
-public final class SourceSlot implements ComposeLambda {
+public final class SourceSlot implements Function2 {
     public final SourceRecord source;
     public final byte kind;
 

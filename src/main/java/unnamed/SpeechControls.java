@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The top bar's speech actions: reading aloud stops while it speaks; nothing is shown while silent (no speech engine here). */
-public final class SpeechControls implements Function3Lambda {
+public final class SpeechControls implements Function3 {
     public final MutableStateCell isSpeaking;
     public final MutableStateCell isPlaying;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Sets a state cell to the value it is given (kind 2: a tap opens, whatever the value). */
-public final class StateSetter implements Function1Lambda {
+public final class StateSetter implements Function1 {
     public final MutableStateCell cell;
     public final byte kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Turns a Boolean state cell over. */
-public class StateToggle implements TranslationValueHolder {
+public class StateToggle implements Function0 {
     public final MutableStateCell cell;
 
     public StateToggle(MutableStateCell cell, byte kind) {

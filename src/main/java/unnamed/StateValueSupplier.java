@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the source holder in a way chosen by kind.
  */
-public final class StateValueSupplier implements TranslationValueHolder {
+public final class StateValueSupplier implements Function0 {
     // Selects which value invoke() produces.
     public final byte kind;
     public final StateHolder source;

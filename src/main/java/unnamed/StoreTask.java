@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 4 turns background work on: the work notification needs the notification permission, which
  * is asked for first where the system requires it.
  */
-public final class StoreTask implements TranslationValueHolder {
+public final class StoreTask implements Function0 {
     public final AppController store;
 
     public StoreTask(AppController store, byte kind) {

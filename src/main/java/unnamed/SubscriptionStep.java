@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionStep implements Function1Lambda {
+public final class SubscriptionStep implements Function1 {
     public final byte kind;
     public final SubscriptionState state;
-    public final Function1Lambda next;
+    public final Function1 next;
 
-    public SubscriptionStep(SubscriptionState state, Function1Lambda next, byte b) {
+    public SubscriptionStep(SubscriptionState state, Function1 next, byte b) {
         this.kind = b;
         this.state = state;
         this.next = next;
@@ -16,7 +17,7 @@ public final class SubscriptionStep implements Function1Lambda {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Function1Lambda next = this.next;
+        Function1 next = this.next;
         SubscriptionState state = this.state;
         // Kind 0 records and forwards an entry. Any other kind registers a listener instead.
         switch (b) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a surface whose container and content colors depend on whether it is enabled.
  */
-public final class SurfaceContent implements ComposeLambda {
+public final class SurfaceContent implements Function2 {
     public final UiModifier modifier;
     public final TypeStyle textStyle;
     public final long contentColor;
-    public final ComposeLambda content;
+    public final Function2 content;
     public final ColorSet colors;
     public final boolean enabled;
     public final float elevation;
@@ -17,7 +18,7 @@ public final class SurfaceContent implements ComposeLambda {
     public final BorderSpec border;
 
     public SurfaceContent(UiModifier modifier, TypeStyle textStyle, long contentColor,
-                          ComposeLambda content, ColorSet colors, boolean enabled, float elevation,
+                          Function2 content, ColorSet colors, boolean enabled, float elevation,
                           SpacingSpec shape, BorderSpec border) {
         this.modifier = modifier;
         this.textStyle = textStyle;

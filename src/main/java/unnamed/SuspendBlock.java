@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendBlock extends NamedNode implements ComposeLambda {
+public final class SuspendBlock extends NamedNode implements Function2 {
     public Object value;
     public final OwnerState owner;
     public final SourceFlow source;

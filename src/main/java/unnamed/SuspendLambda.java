@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class SuspendLambda extends BaseContinuation implements FunctionArity {
+public abstract class SuspendLambda extends BaseContinuation implements FunctionBase {
     public final byte arity;
 
     public SuspendLambda(int arity, Continuation continuation) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Double-checked locking. The volatile value lets the unlocked fast path see a fully written
  * result.
  */
 public final class SynchronizedLazy implements LazyValue, Serializable {
-    public TranslationValueHolder initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(TranslationValueHolder initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = ArrangementPolicy.UNINITIALIZED;
         this.lock = this;
@@ -27,7 +28,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
             synchronized(this.lock) {
                 current = this.value;
                 if (current == uninitialized) {
-                    TranslationValueHolder init = this.initializer;
+                    Function0 init = this.initializer;
                     Object computed = init.invoke();
                     this.value = computed;
                     current = computed;

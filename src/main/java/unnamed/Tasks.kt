@@ -45,7 +45,7 @@ class DownloadFollowUpTask(private val controller: AppController) : suspend (Cor
 private suspend fun <T> run(block: Any, scope: CoroutineScope): T = (block as suspend CoroutineScope.() -> T).invoke(scope)
 
 /** Copies a picked model file into the models folder (ModelImportJob kind 0). */
-class ImportDocumentTask(val doc: DocumentRef, val controller: AppController, val onProgress: Function1Lambda) :
+class ImportDocumentTask(val doc: DocumentRef, val controller: AppController, val onProgress: (Any?) -> Any?) :
     suspend (CoroutineScope) -> Result<Any?> {
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = run(ModelImportJob(doc, controller, onProgress, null, 0), scope)
 }
@@ -82,7 +82,7 @@ class SharedContentTask(val controller: AppController, val text: String?, val su
 }
 
 /** A picker's result: picked files (a List of Uri, ImportCoroutine 1) or a picked folder (a Uri, ImportCoroutine 2). */
-class PickedFilesHandler(val controller: AppController, val mode: LibraryAction, val id: String) : Function1Lambda {
+class PickedFilesHandler(val controller: AppController, val mode: LibraryAction, val id: String) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         val block =
             when {
@@ -96,7 +96,7 @@ class PickedFilesHandler(val controller: AppController, val mode: LibraryAction,
 }
 
 /** Writes an exported conversation to the created document and says how it went. */
-class MarkdownExportCallback(val controller: AppController, val bytes: ByteArray) : Function1Lambda {
+class MarkdownExportCallback(val controller: AppController, val bytes: ByteArray) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         val uri = value as? Uri ?: return Unit
         controller.scope.launch {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextActionLambda implements ComposeLambda {
+public final class TextActionLambda implements Function2 {
     public final String text;
     public final FontStyle style;
     public final byte start;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** The app's label text, divider and titled section. */
 public final class TextBlocks {
     private TextBlocks() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextScaleFunction implements ComposeLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class TextScaleFunction implements Function2 {
     public final byte mode;
     public final ScaleEntry[] items;
 

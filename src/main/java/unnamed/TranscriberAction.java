@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The chat bar's models button: opens the model choice and closes the performance settings. */
-public final class TranscriberAction implements TranslationValueHolder {
+public final class TranscriberAction implements Function0 {
     public final MutableStateCell showModelPicker;
     public final MutableStateCell showPerformanceSheet;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The app's layout helpers, the collapsible thinking text and the answer card's close button content. */
 public final class UiHelpers {
     /** The icon of the answer card's button: stop while writing. */
-    public static final ComposeLambda buttonContent = (composer, changed) -> {
+    public static final Function2 buttonContent = (composer, changed) -> {
         ((Composer) composer).leaf("icon").text = "Stop";
         return Unit.INSTANCE;
     };

@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The app's modifier helpers and the labels of its action buttons. */
 public final class UiParts {
-    public static final Function3Lambda confirmContent = label("Use now");
-    public static final Function3Lambda statusActionContent = label("Unload the model");
-    public static final Function3Lambda optionActionContent = label("Download");
+    public static final Function3 confirmContent = label("Use now");
+    public static final Function3 statusActionContent = label("Unload the model");
+    public static final Function3 optionActionContent = label("Download");
 
     private UiParts() {
     }
 
-    static Function3Lambda label(String text) {
+    static Function3 label(String text) {
         return (scope, composer, changed) -> {
             ((Composer) composer).leaf("text").text = text;
             return Unit.INSTANCE;
         };
     }
 
-    public static BaseMarker clickable(Modifier modifier, boolean enabled, String label, Object role, TranslationValueHolder onClick, int mask) {
+    public static BaseMarker clickable(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int mask) {
         return Clickables.clickable(modifier, enabled, label, role, onClick, mask);
     }
 

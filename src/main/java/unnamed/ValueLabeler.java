@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The label of a context size: the number of tokens. */
-public final class ValueLabeler implements Function1Lambda {
+public final class ValueLabeler implements Function1 {
 
     public ValueLabeler(byte kind) {
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewCallbackDispatcher implements ResultCallback {
     public final PopupLayout view;
@@ -22,7 +23,7 @@ public final class ViewCallbackDispatcher implements ResultCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                TranslationValueHolder action = (TranslationValueHolder) o;
+                Function0 action = (Function0) o;
                 Handler handler = this.view.getHandler();
                 // Run directly on the view's thread, otherwise post to its handler
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

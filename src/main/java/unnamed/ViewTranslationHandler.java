@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Translation callback that switches each semantics node between translated and original text by
@@ -57,7 +59,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                 }
                                 TranslationData translateData = (TranslationData) translationData;
                                 if (translateData != null) {
-                                    Function1Lambda function1Lambda = (Function1Lambda) translateData.value;
+                                    Function1 function1Lambda = (Function1) translateData.value;
                                     if (function1Lambda != null) {
                                         // The returned Boolean is not checked; the callback
                                         // reports success regardless.
@@ -118,7 +120,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                 }
                                 TranslationData translateData = (TranslationData) translationData;
                                 if (translateData != null) {
-                                    Function1Lambda function1Lambda = (Function1Lambda) translateData.value;
+                                    Function1 function1Lambda = (Function1) translateData.value;
                                     if (function1Lambda != null) {
                                         Boolean bool = (Boolean) function1Lambda.invoke(Boolean.FALSE);
                                     }
@@ -175,7 +177,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                 }
                                 TranslationData showOriginalData = (TranslationData) translationData;
                                 if (showOriginalData != null) {
-                                    TranslationValueHolder translationValueHolder = (TranslationValueHolder) showOriginalData.value;
+                                    Function0 translationValueHolder = (Function0) showOriginalData.value;
                                     if (translationValueHolder != null) {
                                         // The result is ignored, as in the other callbacks.
                                         Boolean bool = (Boolean) translationValueHolder.invoke();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for Kotlin's Function5. */
-public interface Function5Lambda extends kotlin.jvm.functions.Function5 {
-}
