@@ -265,10 +265,6 @@ public class Composer {
         return true;
     }
 
-    public final boolean N(int changed, boolean parametersChanged) {
-        return true;
-    }
-
     public final boolean shouldCompose(int changed, boolean parametersChanged) {
         return true;
     }
@@ -280,17 +276,10 @@ public class Composer {
     public final void skipToGroupEnd() {
     }
 
-    public final void Q() {
-    }
-
     public final void skip() {
     }
 
     public final void skipGroup() {
-    }
-
-    public final cb0 V(int key) {
-        return startGroup(key);
     }
 
     public final cb0 startReplaceGroup(int key) {
@@ -299,14 +288,6 @@ public class Composer {
 
     public final cb0 startRestartGroup(int key) {
         return startGroup(key);
-    }
-
-    public final cb0 W(int key) {
-        return startGroup(key);
-    }
-
-    public final void p(boolean isNode) {
-        endGroup(isNode);
     }
 
     public final void end(boolean isNode) {
@@ -331,64 +312,28 @@ public class Composer {
         return endRestartGroup();
     }
 
-    public final wa1 r() {
-        return endRestartGroup();
-    }
-
     public final void startDefaults() {
         startGroup(-127);
-    }
-
-    public final void S() {
-        startDefaults();
     }
 
     public final void endDefaults() {
         endGroup(false);
     }
 
-    public final void q() {
-        endDefaults();
-    }
-
     public final boolean getDefaultsInvalid() {
         return false;
-    }
-
-    public final boolean x() {
-        return false;
-    }
-
-    public final void Y() {
-        startNode();
     }
 
     public final void startReusableNode() {
         startNode();
     }
 
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
-    public final void h0() {
-        useNode();
-    }
-
     public final void reuseNode() {
         useNode();
     }
 
-    public final Object K() {
-        return rememberedValue();
-    }
-
     public final Object nextSlot() {
         return rememberedValue();
-    }
-
-    public final void e0(Object value) {
-        updateRememberedValue(value);
     }
 
     public final void storeRememberedValue(Object value) {
@@ -399,14 +344,6 @@ public class Composer {
         updateRememberedValue(value);
     }
 
-    public final Object j(Object key) {
-        return consume(key);
-    }
-
-    public final LocalsHolder l() {
-        return currentLocals();
-    }
-
     public final LocalsHolder currentLocalMap() {
         return currentLocals();
     }
@@ -415,19 +352,7 @@ public class Composer {
         return currentLocals();
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     public final boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public final boolean g(boolean value) {
         return changed((Object) value);
     }
 
@@ -456,10 +381,6 @@ public class Composer {
     }
 
     public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean c(float value) {
         return changed((Object) value);
     }
 

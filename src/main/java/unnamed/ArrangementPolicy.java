@@ -341,25 +341,25 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
     }
 
     public void DrawImage(Drawable drawable, cb0 composer, int changed) {
-        composer.W(257732500);
+        composer.startRestartGroup(257732500);
         // The changed bits are 4 when the drawable differs and 2 when it does not. Work runs
         // unless (dirty & 3) is 2 and the composer allows skipping.
-        int dirty = (composer.h(drawable) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ov0 modifier = xm1.f(lt.e);
-            boolean drawableChanged = composer.h(drawable);
-            Object rememberedValue = composer.K();
+            boolean drawableChanged = composer.changedInstance(drawable);
+            Object rememberedValue = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing has been
             // remembered yet.
             if (drawableChanged || rememberedValue == lr.a) {
                 rememberedValue = new sn0(drawable, (byte) 23);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             hh.a(b5.p(modifier, (fa0) rememberedValue), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        wa1 endRestartGroup = composer.r();
+        wa1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-runs DrawImage with the same drawable and changed flags.
             endRestartGroup.d = new d5(this, drawable, changed, (byte) 24);

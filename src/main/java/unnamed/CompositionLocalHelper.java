@@ -10,19 +10,19 @@ public abstract class CompositionLocalHelper {
     public static final MeasurePolicies DEFAULT_POLICY = MeasurePolicies.INTRINSIC_HEIGHT;
 
     public static final void provideSpec(final ViewSpec spec, Composer composer, final int changed) {
-        composer.W(-211209833);
-        // Bit value 4 when composer.f(spec) is true, else 2, combined with the caller's bits; low
+        composer.startRestartGroup(-211209833);
+        // Bit value 4 when composer.changed(spec) is true, else 2, combined with the caller's bits; low
         // bits equal to exactly 2 let N choose the skip path through Q.
-        int dirty = (composer.f(spec) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(spec) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             final int keyHash = Long.hashCode(composer.T);
             ViewSpec materialized = ModifierSupport.materialize(composer, spec);
-            LocalValueMap localMap = composer.l();
-            composer.Y();
+            LocalValueMap localMap = composer.currentLocalMap();
+            composer.startNode();
             if (composer.S) {
-                composer.k(LayoutNode.T);
+                composer.createNode(LayoutNode.T);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             // These NodeUpdater calls and prepareNode must stay between the k/h0 branch and
@@ -33,12 +33,12 @@ public abstract class CompositionLocalHelper {
             NodeUpdater.set(LayoutKind.kindSix, composer, materialized);
             Integer hash = Integer.valueOf(keyHash);
             NodeUpdater.set(LayoutKind.kindNine, composer, hash);
-            composer.p(true);
+            composer.endReplaceGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Keeps the caller's original changed bits, not dirty, together with the same spec.
             scope.d = new UpdateBlock(spec, changed, (byte)4);

@@ -401,10 +401,10 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
 
     public void clickable(final boolean b, final fx0 source, ov0 modifier, final kv1 typography, final ul1 shape, float c, float c2, cb0 composer, int n, int n2) {
 
-        composer.W(1035477640);
+        composer.startRestartGroup(1035477640);
         // Each parameter takes a field in dirty. The higher value of each pair means the argument
         // changed, so a changed b gives 4 and an unchanged one gives 2.
-        int dirty = (composer.g(b) ? 4 : 2) | n | (composer.g(false) ? 32 : 16) | (composer.f(source) ? 256 : 128);
+        int dirty = (composer.changed(b) ? 4 : 2) | n | (composer.changed(false) ? 32 : 16) | (composer.changed(source) ? 256 : 128);
         // Bit 0x8 of n2 asks for the default modifier, 0x40 for the default c and 0x80 for the
         // default c2.
         final int modifierDefault = n2 & 0x8;
@@ -412,19 +412,19 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
             dirty |= 0xC00;
         }
         else if ((n & 0xC00) == 0x0) {
-            dirty |= (composer.f(modifier) ? 2048 : 1024);
+            dirty |= (composer.changed(modifier) ? 2048 : 1024);
         }
-        dirty = dirty | (composer.f(typography) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536);
+        dirty = dirty | (composer.changed(typography) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
         if ((n & 0x180000) == 0x0) {
-            dirty |= ((n2 & 0x40) == 0x0 && composer.c(c) ? 1048576 : 524288);
+            dirty |= ((n2 & 0x40) == 0x0 && composer.changed(c) ? 1048576 : 524288);
         }
         if ((n & 0xC00000) == 0x0) {
-            dirty |= ((n2 & 0x80) == 0x0 && composer.c(c2) ? 8388608 : 4194304);
+            dirty |= ((n2 & 0x80) == 0x0 && composer.changed(c2) ? 8388608 : 4194304);
         }
-        if (composer.N(dirty & 0x1, (dirty & 0x2492493) != 0x2492492)) {
-            composer.S();
-            if ((n & 0x1) != 0x0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2492493) != 0x2492492)) {
+            composer.startDefaults();
+            if ((n & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((n2 & 0x40) != 0x0) {
                     // When defaults are skipped, the c and c2 fields are still cleared so stale
                     // change bits do not force a rebuild.
@@ -448,41 +448,41 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                     c2 = 1.0f;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             final boolean b2 = (dirty & 0x380) == 0x100;
-            Object k = composer.K();
+            Object k = composer.rememberedValue();
             final rb1 k2 = lr.a;
             // The remembered state is rebuilt only when source changed or nothing was stored yet.
             if (b2 || k == k2) {
                 k = new gy0(source);
-                composer.e0(k);
+                composer.updateRememberedValue(k);
             }
             final gy0 state = (gy0)k;
             final fq1 spec = km.X(cw0.FastEffects, composer);
-            final boolean b3 = ((dirty & 0x70000) ^ 0x30000) > 131072 && composer.f(shape);
+            final boolean b3 = ((dirty & 0x70000) ^ 0x30000) > 131072 && composer.changed(shape);
             final boolean b4 = (dirty & 0x30000) == 0x20000;
-            final boolean colorsChanged = ((dirty & 0xE000) ^ 0x6000) > 16384 && composer.f(typography);
+            final boolean colorsChanged = ((dirty & 0xE000) ^ 0x6000) > 16384 && composer.changed(typography);
             final boolean b6 = (dirty & 0x6000) == 0x4000;
             final boolean b8 = (dirty & 0xE) == 0x4;
             final boolean b10 = (dirty & 0x70) == 0x20;
-            final boolean b11 = ((dirty & 0x1C00000) ^ 0xC00000) > 8388608 && composer.c(c2);
+            final boolean b11 = ((dirty & 0x1C00000) ^ 0xC00000) > 8388608 && composer.changed(c2);
             final boolean b12 = (dirty & 0xC00000) == 0x800000;
-            final boolean specChanged = composer.h(spec);
-            final boolean b13 = ((dirty & 0x380000) ^ 0x180000) > 1048576 && composer.c(c);
-            Object k3 = composer.K();
+            final boolean specChanged = composer.changedInstance(spec);
+            final boolean b13 = ((dirty & 0x380000) ^ 0x180000) > 1048576 && composer.changed(c);
+            Object k3 = composer.rememberedValue();
             // The remembered b31 is rebuilt when shape, typography, b, c, c2 or spec changed.
             if ((colorsChanged | b6 | b3 | b4 | b8 | b10 | b11 | b12 | specChanged | (b13 | (dirty & 0x180000) == 0x100000)) || k3 == k2) {
                 k3 = new b31(shape, typography, b, c2, spec, c);
-                composer.e0(k3);
+                composer.updateRememberedValue(k3);
             }
             final mr1 colors = (mr1) k3;
             // When colors is lr1.a, the modifier is passed through unchanged.
             hh.a(colors == lr1.a ? modifier : modifier.c(new pr1(state, colors)).c(qr1.a), composer, 0);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final wa1 r = composer.r();
+        final wa1 r = composer.endRestartGroup();
         if (r != null) {
             // The restart callback re-runs this call with the same arguments.
             r.d = new c31(this, b, source, modifier, typography, shape, c, c2, n, n2);
@@ -491,50 +491,50 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
 
     public void textField(final String s, final ja0 onValueChange, final boolean b, final boolean b2, final lc transformation, final fx0 source, final ja0 label, final ja0 trailing, final kv1 typography, final x31 shape, final lq columnScope, cb0 composer, int n) {
 
-        composer.W(-1732281618);
+        composer.startRestartGroup(-1732281618);
         int dirty;
         if ((n & 0x6) == 0x0) {
-            dirty = (composer.f(s) ? 4 : 2) | n;
+            dirty = (composer.changed(s) ? 4 : 2) | n;
         }
         else {
             dirty = n;
         }
         if ((n & 0x30) == 0x0) {
-            dirty |= (composer.h(onValueChange) ? 32 : 16);
+            dirty |= (composer.changedInstance(onValueChange) ? 32 : 16);
         }
         if ((n & 0x180) == 0x0) {
-            dirty |= (composer.g(b) ? 256 : 128);
+            dirty |= (composer.changed(b) ? 256 : 128);
         }
         if ((n & 0xC00) == 0x0) {
-            dirty |= (composer.g(b2) ? 2048 : 1024);
+            dirty |= (composer.changed(b2) ? 2048 : 1024);
         }
         if ((n & 0x6000) == 0x0) {
-            dirty |= (composer.f(transformation) ? 16384 : 8192);
+            dirty |= (composer.changed(transformation) ? 16384 : 8192);
         }
         if ((n & 0x30000) == 0x0) {
-            dirty |= (composer.f(source) ? 131072 : 65536);
+            dirty |= (composer.changed(source) ? 131072 : 65536);
         }
         if ((n & 0x180000) == 0x0) {
-            dirty |= (composer.g(false) ? 1048576 : 524288);
+            dirty |= (composer.changed(false) ? 1048576 : 524288);
         }
         if ((n & 0xC00000) == 0x0) {
-            dirty |= (composer.h(label) ? 8388608 : 4194304);
+            dirty |= (composer.changedInstance(label) ? 8388608 : 4194304);
         }
         if ((n & 0x6000000) == 0x0) {
-            dirty |= (composer.h(trailing) ? 67108864 : 33554432);
+            dirty |= (composer.changedInstance(trailing) ? 67108864 : 33554432);
         }
         if ((n & 0x30000000) == 0x0) {
-            dirty |= (composer.h(null) ? 536870912 : 268435456);
+            dirty |= (composer.changedInstance(null) ? 536870912 : 268435456);
         }
         // n2 packs change bits for arguments always passed as null, plus typography.
-        final int n2 = 0xD80000 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
-                | (composer.h(null) ? 2048 : 1024) | (composer.f(typography) ? 16384 : 8192) | 0x10000;
+        final int n2 = 0xD80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(typography) ? 16384 : 8192) | 0x10000;
         x31 shape2;
-        if (composer.N(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (0x492493 & n2) != 0x492492)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (0x492493 & n2) != 0x492492)) {
+            composer.startDefaults();
             int n3;
-            if ((n & 0x1) != 0x0 && !composer.x()) {
-                composer.Q();
+            if ((n & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 n3 = (n2 & 0xFFF8FFFF);
                 shape2 = shape;
             }
@@ -543,29 +543,29 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                 shape2 = new z31(16.0f, 16.0f, 16.0f, 16.0f);
                 n3 = (n2 & 0xFFF8FFFF);
             }
-            composer.q();
+            composer.endDefaults();
             final boolean b3 = (dirty & 0xE) == 0x4;
             final boolean b4 = (dirty & 0xE000) == 0x4000;
-            Object k = composer.K();
+            Object k = composer.rememberedValue();
             // The remembered nz1 is rebuilt when s or transformation changed.
             if ((b4 | b3) || k == lr.a) {
                 final ya annotated = new ya(s);
                 k = new nz1(annotated, p01.a);
-                composer.e0(k);
+                composer.updateRememberedValue(k);
             }
             // The text handed on comes from the remembered value, not from s directly.
             final String text = ((nz1) k).a.f;
             final xv1 options = new xv1();
             lq labelContent;
             if (label == null) {
-                composer.V(1927010204);
-                composer.p(false);
+                composer.startReplaceGroup(1927010204);
+                composer.endReplaceGroup(false);
                 labelContent = null;
             }
             else {
-                composer.V(1927010205);
+                composer.startReplaceGroup(1927010205);
                 labelContent = km.M(-1819131923, new fj(label, (byte) 7), composer);
-                composer.p(false);
+                composer.endReplaceGroup(false);
             }
             final int shifted = dirty >> 12;
             final int shiftedDefaults = n3 << 18;
@@ -575,27 +575,27 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                     dirty >> 9 & 0xe | dirty >> 3 & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | n3 << 3 & 0x70000 | 0x180000);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
             shape2 = shape;
         }
-        final wa1 r = composer.r();
+        final wa1 r = composer.endRestartGroup();
         if (r != null) {
             r.d = new d31(this, s, onValueChange, b, b2, transformation, source, label, trailing, typography, shape2, columnScope, n);
         }
     }
 
     public static kv1 rememberTypography(cb0 composer) {
-        final ko root = ((lt0) composer.j(nt0.a)).a;
+        final ko root = ((lt0) composer.consume(nt0.a)).a;
         kv1 typography = root.m0;
         // The typography is cached on root.m0; a null cache is built below.
         if (typography == null) {
-            composer.V(390452338);
-            composer.p(false);
+            composer.startReplaceGroup(390452338);
+            composer.endReplaceGroup(false);
         }
         else {
             final wx1 selection = typography.k;
-            composer.V(390452339);
-            final wx1 local = (wx1) composer.j(xx1.a);
+            composer.startReplaceGroup(390452339);
+            final wx1 local = (wx1) composer.consume(xx1.a);
             // Rebuild the cached colors when the selection colors no longer match.
             if (!di0.h(selection, local)) {
                 final kv1 obj = new kv1(typography.a, typography.b, typography.c, typography.d, typography.e, typography.f,
@@ -608,13 +608,13 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                 root.m0 = obj;
                 typography = obj;
             }
-            composer.p(false);
+            composer.endReplaceGroup(false);
         }
         if (typography == null) {
-            composer.V(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             final long f = fo.f;
             final kv1 obj2 = new kv1(mo.d(root, b5.C0), mo.d(root, b5.I0), fo.b(0.38f, mo.d(root, b5.p0)), mo.d(root, b5.w0), f, f,
-                    f, f, mo.d(root, b5.n0), mo.d(root, b5.v0), (wx1) composer.j(xx1.a), mo.d(root, b5.F0), mo.d(root, b5.O0),
+                    f, f, mo.d(root, b5.n0), mo.d(root, b5.v0), (wx1) composer.consume(xx1.a), mo.d(root, b5.F0), mo.d(root, b5.O0),
                     fo.b(0.12f, mo.d(root, b5.s0)), mo.d(root, b5.z0), mo.d(root, b5.E0), mo.d(root, b5.N0),
                     fo.b(0.38f, mo.d(root, b5.r0)), mo.d(root, b5.y0), mo.d(root, b5.H0), mo.d(root, b5.Q0),
                     fo.b(0.38f, mo.d(root, b5.u0)), mo.d(root, b5.B0), mo.d(root, b5.D0), mo.d(root, b5.M0),
@@ -625,11 +625,11 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                     fo.b(0.38f, mo.d(root, b5.L0)), mo.d(root, b5.L0));
             // Storing the built value lets later calls reuse it instead of rebuilding.
             root.m0 = obj2;
-            composer.p(false);
+            composer.endReplaceGroup(false);
             return obj2;
         }
-        composer.V(-1788515437);
-        composer.p(false);
+        composer.startReplaceGroup(-1788515437);
+        composer.endReplaceGroup(false);
         return typography;
     }
     public static long defaultPadding() {

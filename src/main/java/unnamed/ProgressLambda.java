@@ -9,11 +9,11 @@ public final class ProgressLambda implements ja0 {
     public final Object h(Object composer, Object arg2) {
         cb0 composer2 = (cb0) composer;
         int mask = ((Integer) arg2).intValue();
-        if (composer2.N(mask & 1, (mask & 3) != 2)) {
+        if (composer2.shouldExecute(mask & 1, (mask & 3) != 2)) {
             lq content = km.M(-1767363041, new w60(this.strokeWidth), composer2);
             pj.f(this.elevation, this.colors, content, composer2, 384);
         } else {
-            composer2.Q();
+            composer2.skipToGroupEnd();
         }
         return e12.a;
     }

@@ -35,7 +35,7 @@ public final class SurfaceContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When the change bits show nothing to recompose, the surface is skipped.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
             ColorSet colors = this.colors;
             boolean enabled = this.enabled;
@@ -48,7 +48,7 @@ public final class SurfaceContent implements Function2 {
                     containerColor, background, elevation, shape, border, composer, 0x6000);
 
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

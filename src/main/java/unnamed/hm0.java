@@ -39,10 +39,10 @@ public final class hm0 implements Function2 {
             case 0: {
                 // Kind 0 uses the incoming flags, so N may skip rendering through Q.
                 int flags = changed;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     content.render(key, value, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
