@@ -1,19 +1,8 @@
 package unnamed;
 
-import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stand-in for Kotlin's Intrinsics.areEqual. */
+/** Stand-in for Compose's arrangement placement (s) and Kotlin's unsupported-operation throw (I). */
 public final class di0 {
     private di0() {
-    }
-
-    public static boolean h(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    public static void D(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     /** Arrangement's placeLeftOrTop (reverse false) and placeRightOrBottom-like mirrored order (reverse true). */

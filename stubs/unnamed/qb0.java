@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a merged read observer (kind 0): hands each read state on to the given observer. */
 public final class qb0 implements fa0 {
     public final fa0 observer;
@@ -15,6 +17,6 @@ public final class qb0 implements fa0 {
         if (observer != null) {
             observer.k(state);
         }
-        return e12.a;
+        return Unit.INSTANCE;
     }
 }

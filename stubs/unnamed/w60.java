@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for an obfuscated indicator body drawn with a stroke width; the stand-in draws nothing. */
 public final class w60 implements ja0 {
     public final float strokeWidth;
@@ -10,6 +12,6 @@ public final class w60 implements ja0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return e12.a;
+        return Unit.INSTANCE;
     }
 }

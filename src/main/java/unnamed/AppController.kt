@@ -499,7 +499,7 @@ class AppController(
         }
     }
 
-    fun resolveModelFile(fileName: String): File = File(app.filesDir, cr1.k0(fileName, '/'))
+    fun resolveModelFile(fileName: String): File = File(app.filesDir, fileName.substringAfterLast('/'))
 
     fun readDocumentInfo(uri: Uri): DocumentRef? {
         return try {

@@ -17,7 +17,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles chosen by kind; toString names only some of the kinds.
@@ -89,7 +92,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
             // An index is built only when the caller passes none: it covers the selected chunks,
             // with titles from every library doc in doc order.
             if (prebuilt == null) {
-                int docCount = yn.m0(docs);
+                int docCount = CollectionsKt.collectionSizeOrDefault(docs, 10);
                 ArrayList titles = new ArrayList(docCount);
                 Iterator docIterator = docs.iterator();
                 while (docIterator.hasNext()) {
@@ -98,7 +101,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                 prebuilt = new Bm25Index(selected, titles);
             }
             Iterable<SearchHit> hits = prebuilt.search(userQuery, queryTokens, 3);
-            int hitCount = yn.m0(hits);
+            int hitCount = CollectionsKt.collectionSizeOrDefault(hits, 10);
             ArrayList hitChunks = new ArrayList(hitCount);
             for (SearchHit hit : hits) {
                 hitChunks.add(selected.get(hit.index));
@@ -118,12 +121,12 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                     rest.add(obj);
                 }
             }
-            iterable = xn.B0(ranked, rest);
+            iterable = CollectionsKt.plus(ranked, rest);
         } else {
             // Over budget: ask for three hits per allowed citation, then take them greedily in
             // rank order.
             if (prebuilt == null) {
-                int docCount = yn.m0(docs);
+                int docCount = CollectionsKt.collectionSizeOrDefault(docs, 10);
                 ArrayList titles = new ArrayList(docCount);
                 Iterator docIterator = docs.iterator();
                 while (docIterator.hasNext()) {
@@ -133,7 +136,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
             }
             // Example: maxCitations 4 asks for 12 hits.
             Iterable<SearchHit> hits = prebuilt.search(userQuery, queryTokens, maxCitations * 3);
-            int hitCount = yn.m0(hits);
+            int hitCount = CollectionsKt.collectionSizeOrDefault(hits, 10);
             ArrayList hitChunks = new ArrayList(hitCount);
             for (SearchHit hit : hits) {
                 hitChunks.add(selected.get(hit.index));
@@ -163,7 +166,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                     picked.add(chunk);
                 }
             }
-            Chunk last = (Chunk) xn.u0(picked);
+            Chunk last = (Chunk) CollectionsKt.firstOrNull(picked);
             if (last != null) {
                 // When there is room for one more citation, the chunk that follows the last pick
                 // in the same document may be added.
@@ -196,7 +199,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                 }
             }
             // Used when nothing was picked, because the search produced nothing or no hit fits:
-            // take selected chunks in order until one does not fit, then pass them to xn.F0 with
+            // take selected chunks in order until one does not fit, then pass them to take with
             // maxCitations.
             if (picked.isEmpty()) {
                 ArrayList leading = new ArrayList();
@@ -216,13 +219,13 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                     }
                     leading.add(obj);
                 }
-                iterable = xn.F0(leading, maxCitations);
+                iterable = CollectionsKt.take(leading, maxCitations);
             } else {
                 iterable = picked;
             }
         }
-        // Map capacity comes from et0.V of the doc count and is never below 16.
-        int capacity = et0.V(yn.m0(docs));
+        // Map capacity comes from mapCapacity of the doc count and is never below 16.
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(docs, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -231,7 +234,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
         for (Object doc : docs) {
             docsByKey.put(docsByKey.size(), doc);
         }
-        ArrayList items = new ArrayList(yn.m0(iterable));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator itemIterator = iterable.iterator();
         int index = 0;
         while (itemIterator.hasNext()) {
@@ -240,7 +243,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
             // in that case.
             int position = index + 1;
             if (index < 0) {
-                em.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Chunk chunk = (Chunk) next;
@@ -281,7 +284,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
             case 0:
                 return first == second;
             default:
-                return di0.h(first, second);
+                return Intrinsics.areEqual(first, second);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements ja0 {
     public final boolean enabled;
     public final u90 shape;
@@ -19,7 +21,7 @@ public final class ContentLambda2 implements ja0 {
         b7.a(this.enabled, this.shape, this.brush, this.offset, this.density, this.border,
                 this.clip, this.duration, this.alpha, this.gesture, composer,
                 hk.S(49));
-        return e12.a;
+        return Unit.INSTANCE;
     }
 
     public ContentLambda2(boolean enabled, u90 shape, ov0 brush,

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DispatchLambda implements fa0 {
     public final byte mode;
@@ -71,7 +72,7 @@ public final class DispatchLambda implements fa0 {
                 break;
             }
         }
-        return e12.a;
+        return Unit.INSTANCE;
     }
 
     public DispatchLambda(Object target, byte mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExitCheckLambda extends fk0 implements u90 {
     public final byte mode;
     public final Object state;
@@ -9,7 +11,7 @@ public final class ExitCheckLambda extends fk0 implements u90 {
         switch (this.mode) {
             case 0:
                 ((cy0) this.state).setValue(Boolean.FALSE);
-                return e12.a;
+                return Unit.INSTANCE;
             default:
                 uz1 transitionState = (uz1) this.state;
                 return transitionState.c() == d40.PostExit && transitionState.d.getValue() == d40.PostExit;

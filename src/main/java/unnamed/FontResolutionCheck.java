@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Guard that fails when the font resolution state is unset.
  */
@@ -17,9 +19,9 @@ public final class FontResolutionCheck implements u90 {
     @Override
     public final Object a() {
         // Both kinds make the same check: they throw when state.z is null and otherwise return
-        // e12.a.
+        // Unit.INSTANCE.
         byte kind2 = kind;
-        final Object INSTANCE = e12.a;
+        final Object INSTANCE = Unit.INSTANCE;
         sc0 state2 = this.state;
         switch (kind2) {
             case 0:

@@ -5,6 +5,9 @@ import android.net.Uri
 import android.view.ScrollCaptureSession
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 
 /**
  * Several suspend blocks compiled into one class; [stateId] picks the block that runs.
@@ -77,15 +80,15 @@ class ImportCoroutine : ws1, ja0 {
     }
 
     /**
-     * h() runs a fresh copy from p() with e12.a as the first result. Blocks 3 and 6 produce no
+     * h() runs a fresh copy from p() with Unit as the first result. Blocks 3 and 6 produce no
      * value of their own, so their callers always get the suspension marker.
      */
     override fun h(o: Any?, o1: Any?): Any? {
-        val done = e12.a
+        val done = Unit
         return when (stateId.toInt()) {
             3, 6 -> {
                 (p(o1 as rt, o) as ImportCoroutine).r(done)
-                hv.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (p(o1 as rt, o) as ImportCoroutine).r(done)
         }
@@ -146,8 +149,8 @@ class ImportCoroutine : ws1, ja0 {
         var failedCount = 0
         // Returned when a block completes without suspending. Blocks that track suspension in this
         // variable replace it with the marker.
-        var outcome: Any? = e12.a
-        val suspended: Any = hv.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (stateId.toInt()) {
             0 -> {
                 val port = local1 as AppPort
@@ -164,7 +167,7 @@ class ImportCoroutine : ws1, ja0 {
                     hk.R(result)
                     val task = LoadTask(local4 as ArrayList<*>, port, null, 0)
                     started = true
-                    loaded = w1.b0(kw.g, task, this)
+                    loaded = w1.b0(Dispatchers.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -194,7 +197,7 @@ class ImportCoroutine : ws1, ja0 {
                     hk.R(result)
                     val task = ConvertTask(local4 as List<*>, action, port, null, 2)
                     started = true
-                    loaded = w1.b0(kw.g, task, this)
+                    loaded = w1.b0(Dispatchers.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -218,7 +221,7 @@ class ImportCoroutine : ws1, ja0 {
                     hk.R(result)
                     val task = LoadTask(local4 as Uri, port, null, 1)
                     started = true
-                    loaded = w1.b0(kw.g, task, this)
+                    loaded = w1.b0(Dispatchers.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -260,7 +263,7 @@ class ImportCoroutine : ws1, ja0 {
                     hk.R(result)
                     // When the target already equals the current value, the block returns at once
                     // without animating and without calling the listener.
-                    if (di0.h(local1, animatable.e.value)) {
+                    if (local1 == animatable.e.value) {
                         return outcome
                     }
                     val spec = (local3 as cy0).value as ma
@@ -707,7 +710,7 @@ class ImportCoroutine : ws1, ja0 {
                         started = true
                         val block = cb1(node, null)
                         val context = this.f
-                        val job = em.J(context)
+                        val job = context.job
                         var awaited: Any? = w1.b0(node.a, ScopedTask(node, block, job, null, 4), this)
                         // Only a suspension marker from b0 makes this block suspend. Any other
                         // result is replaced by outcome.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncomingMessage {
 
@@ -26,7 +27,7 @@ public final class IncomingMessage {
         if (this == other) return true;
         if (!(other instanceof IncomingMessage)) return false;
         IncomingMessage it = (IncomingMessage) other;
-        if (messageId == it.messageId && files.equals(it.files) && di0.h(text, it.text) && di0.h(subject, it.subject)) {
+        if (messageId == it.messageId && files.equals(it.files) && Intrinsics.areEqual(text, it.text) && Intrinsics.areEqual(subject, it.subject)) {
             return true;
         } else return false;
     }

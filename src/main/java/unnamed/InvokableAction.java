@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ub.c so that h can replay the same call later with whatever composer it
  * is given.
@@ -56,7 +58,7 @@ public final class InvokableAction implements ja0 {
         // The incoming $changed is not consulted; the flags always come from hk.S(1).
         int $dirty = hk.S(1);
         ub.c(this.colors, this.typography, this.startColor, this.endColor, this.duration, this.delay, this.enterTransition, this.leadingIcon, this.trailingIcon, this.shape, this.nestedAction, this.exitTransition, this.elevation, this.layoutDirection, (cb0) $composer, $dirty);
-        // e12.a is the fixed result returned after the call.
-        return e12.a;
+        // Unit.INSTANCE is the fixed result returned after the call.
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
 {
@@ -148,7 +152,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
             }
             // A node with a Kids list is descended into unless its Type is Page. A Page node, or
             // any node without a Kids list, becomes a leaf.
-            if (!di0.h((pdfName != null) ? pdfName.value : null, "Page")) {
+            if (!Intrinsics.areEqual((pdfName != null) ? pdfName.value : null, "Page")) {
                 final Iterator iterator = value.iterator();
                 while (iterator.hasNext()) {
                     collectPages(document, document.asDictionary(iterator.next()), inheritedResources, out, seen);
@@ -178,7 +182,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                 // report its page count.
                 LayoutKind.collectPages(pdfDocument, pdfDocument.asDictionary(asDictionary.entries.get("Pages")), null, arrayList, new HashSet());
                 if (entries.get("Encrypt") != null) {
-                    return new ExtractResult(empty, xn.I0(new ih0(1, arrayList.size(), 1)), arrayList.size(), "Encrypted PDF: its text cannot be read.");
+                    return new ExtractResult(empty, CollectionsKt.toList(new ih0(1, arrayList.size(), 1)), arrayList.size(), "Encrypted PDF: its text cannot be read.");
                 }
                 ArrayList arrayList2 = new ArrayList();
                 ArrayList arrayList3 = new ArrayList();
@@ -186,7 +190,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                 for (Object obj : arrayList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        em.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else {
                         f41 pair = (f41) obj;
@@ -203,7 +207,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                         String str = extractText.content;
                         int charTotal2 = 0;
                         for (int i3 = 0; i3 < str.length(); i3++) {
-                            if (!mk.C(str.charAt(i3)))
+                            if (!CharsKt.isWhitespace(str.charAt(i3)))
                                 charTotal2++;
                         }
                         // The span-density test applies only above 20 characters. spanCount must
@@ -222,13 +226,13 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                                 char ch = str.charAt(i3);
                                 if (Character.isLetter(ch)) {
                                     letters++;
-                                    if (cr1.L("aeiouy\u00e1\u00e9\u00ed\u00f3\u00fa\u00e0\u00e8\u00ec\u00f2\u00f9\u00e4\u00eb\u00ef\u00f6\u00fc\u00e2\u00ea\u00ee\u00f4\u00fb",
-                                            Character.toLowerCase(ch))) {
+                                    if (StringsKt.contains("aeiouy\u00e1\u00e9\u00ed\u00f3\u00fa\u00e0\u00e8\u00ec\u00f2\u00f9\u00e4\u00eb\u00ef\u00f6\u00fc\u00e2\u00ea\u00ee\u00f4\u00fb",
+                                            Character.toLowerCase(ch), false)) {
                                         vowels++;
                                     }
-                                } else if (!mk.C(ch) && !Character.isDigit(ch)
-                                        && !cr1.L(".,;:!?-\u2013\u2014()[]'\"/%&+*=\u20ac$\u00a3#@|\u2022\u00b7\u2026\u201c\u201d\u2018\u2019<>_",
-                                        ch)) {
+                                } else if (!CharsKt.isWhitespace(ch) && !Character.isDigit(ch)
+                                        && !StringsKt.contains(".,;:!?-\u2013\u2014()[]'\"/%&+*=\u20ac$\u00a3#@|\u2022\u00b7\u2026\u201c\u201d\u2018\u2019<>_",
+                                        ch, false)) {
                                     odd++;
                                 }
                             }
@@ -597,7 +601,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
             composer.startReplaceGroup(390452339);
             final wx1 local = (wx1) composer.consume(xx1.a);
             // Rebuild the cached colors when the selection colors no longer match.
-            if (!di0.h(selection, local)) {
+            if (!Intrinsics.areEqual(selection, local)) {
                 final kv1 obj = new kv1(typography.a, typography.b, typography.c, typography.d, typography.e, typography.f,
                         typography.g, typography.h, typography.i, typography.j, local == null ? selection : local,
                         typography.l, typography.m, typography.n, typography.o, typography.p, typography.q, typography.r,

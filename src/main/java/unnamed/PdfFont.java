@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PdfFont {
     public static final String[] winAnsiNames;
@@ -104,7 +106,7 @@ public final class PdfFont {
             }
             PdfDictionary descFont = null;
             if (descendants != null) {
-                Object firstDesc = xn.u0(descendants);
+                Object firstDesc = CollectionsKt.firstOrNull(descendants);
                 if (firstDesc != null) {
                     descFont = doc.asDictionary(firstDesc);
                 }
@@ -122,7 +124,7 @@ public final class PdfFont {
                         Object obj = doc.resolve(w.get(i));
                         if (!(obj instanceof Double)) break;
                         int first = (int) ((Double) obj).doubleValue();
-                        Object nextObj = doc.resolve(xn.v0(i + 1, w));
+                        Object nextObj = doc.resolve(CollectionsKt.getOrNull(w, i + 1));
                         if (nextObj instanceof List) {
                             // first code followed by an array of consecutive widths
                             int j = 0;
@@ -138,7 +140,7 @@ public final class PdfFont {
                             // first code, last code and one width for the whole range
                             if (!(nextObj instanceof Double)) break;
                             int last = (int) ((Double) nextObj).doubleValue();
-                            Object widthObj = doc.resolve(xn.v0(i + 2, w));
+                            Object widthObj = doc.resolve(CollectionsKt.getOrNull(w, i + 2));
                             if (!(widthObj instanceof Double)) break;
                             double value = (Double) widthObj;
                             if (last - first < 65536 && first <= last) {
@@ -157,7 +159,7 @@ public final class PdfFont {
                 enc = ((PdfName) encoding).name;
             }
             if (enc.startsWith("")) {
-                if (cr1.K(enc, "", false) || cr1.K(enc, "UTF16", false)) {
+                if (StringsKt.contains(enc, "", false) || StringsKt.contains(enc, "UTF16", false)) {
                     isUtf16 = true;
                 }
             }
@@ -216,7 +218,7 @@ public final class PdfFont {
                 Object matrixObj = doc.resolve(dict.entries.get("FontMatrix"));
                 if (matrixObj instanceof List) {
                     List mtx = (List) matrixObj;
-                    Object firstMtx = xn.u0(mtx);
+                    Object firstMtx = CollectionsKt.firstOrNull(mtx);
                     if (firstMtx != null) {
                         Object resolved = doc.resolve(firstMtx);
                         if (resolved instanceof Double) {

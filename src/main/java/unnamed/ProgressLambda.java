@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressLambda implements ja0 {
     public final long elevation;
     public final cy1 colors;
@@ -15,7 +17,7 @@ public final class ProgressLambda implements ja0 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return e12.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressLambda(long elevation, cy1 colors, float strokeWidth) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> implements Serializable {
     public final Object value;
@@ -25,7 +26,7 @@ public final class Result<T> implements Serializable {
         if (other instanceof Result) {
             Object inst = ((Result) other).value;
             Object inst1 = value;
-            final boolean res = di0.h(inst1, inst);
+            final boolean res = Intrinsics.areEqual(inst1, inst);
             if (res) {
                 return true;
             } else {

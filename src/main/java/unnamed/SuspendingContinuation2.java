@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingContinuation2 extends st {
     public Object result;
@@ -11,7 +12,7 @@ public final class SuspendingContinuation2 extends st {
         this.result = result;
         label |= Integer.MIN_VALUE;
         z71.b(null, null, this);
-        return hv.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public SuspendingContinuation2(Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchLambda implements ja0 {
     public final byte mode;
     public final ov0 owner;
@@ -40,7 +42,7 @@ public final class SwitchLambda implements ja0 {
                 break;
             }
         }
-        return e12.a;
+        return Unit.INSTANCE;
     }
 
     public SwitchLambda(ov0 owner, lq content, int flags, byte mode) {

@@ -18,6 +18,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class ZipArchive {
     public static final Object LOCK = new Object();
@@ -72,9 +78,9 @@ public final class ZipArchive {
                 int extraLen = readShortLe(cd + 30);
                 int comLen = readShortLe(cd + 32);
                 int lho = readIntLe(cd + 42);
-                byte[] nameBytes = ad.U(bytes, cd + 46, cd + 46 + nameLen);
-                String name = new String(nameBytes, nk.a);
-                if (!jr1.D(name, "/", false)) {
+                byte[] nameBytes = ArraysKt.copyOfRange(bytes, cd + 46, cd + 46 + nameLen);
+                String name = new String(nameBytes, Charsets.UTF_8);
+                if (!StringsKt.endsWith(name, "/", false)) {
                     entries.put(name, new h62(name, method, compressedSize, size, lho));
                 }
 
@@ -85,7 +91,7 @@ public final class ZipArchive {
 
         this.aux = entries;
         Iterable values = (Iterable) entries.values();
-        int capacity = et0.V(yn.m0(values));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -178,7 +184,7 @@ public final class ZipArchive {
         byte[] bytes = (byte[])this.data;
         LinkedHashMap entries = (LinkedHashMap)this.context;
         String lowerPath = path.toLowerCase(Locale.ROOT);
-        h62 entry = (h62)entries.get(cr1.Y(lowerPath, "/"));
+        h62 entry = (h62)entries.get(StringsKt.removePrefix(lowerPath, "/"));
         byte[] content = null;
         if (entry != null) {
             int off = entry.e + 30;
@@ -193,7 +199,7 @@ public final class ZipArchive {
                 int length = Math.min(entry.c, bytes.length - start);
                 if (length >= 0) {
                     if (entry.b == 0) {
-                        content = ad.U(bytes, start, length + start);
+                        content = ArraysKt.copyOfRange(bytes, start, length + start);
                     } else if (entry.b == 8) {
                         content = Inflate.inflate(bytes, start, length, entry.d);
                     }
@@ -344,7 +350,7 @@ public final class ZipArchive {
     public zj0 getKeyboardActions() {
         zj0 actions = (zj0) this.aux;
         if (actions == null) {
-            di0.D("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;
@@ -494,7 +500,7 @@ public final class ZipArchive {
         if (action == 6) {
             c80 focusManager = (c80) this.context;
             if (focusManager == null) {
-                di0.D("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((f80) focusManager).g(1, true);
@@ -503,7 +509,7 @@ public final class ZipArchive {
         if (action == 5) {
             c80 focusManager = (c80) this.context;
             if (focusManager == null) {
-                di0.D("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((f80) focusManager).g(2, true);
