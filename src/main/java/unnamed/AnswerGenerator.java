@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.experimentapps.askme.llm.LlamaNative;
+import kotlin.jvm.internal.Ref;
 
 /** Streams one answer from the model; its onPiece callback is AnswerPieceHandler. */
 public final class AnswerGenerator {
@@ -12,10 +13,10 @@ public final class AnswerGenerator {
      */
     public static boolean generateAnswer(AskCore core, String prompt, int thinkingBudget) {
         StringBuilder text = new StringBuilder();
-        ob1 pieceCount = new ob1();
-        ob1 answerStart = new ob1();
-        answerStart.e = -1;
-        mb1 thinkingRanOut = new mb1();
+        Ref.IntRef pieceCount = new Ref.IntRef();
+        Ref.IntRef answerStart = new Ref.IntRef();
+        answerStart.element = -1;
+        Ref.BooleanRef thinkingRanOut = new Ref.BooleanRef();
         int answerTokens = core.settings.answerTokens;
         AnswerPieceHandler onPiece = new AnswerPieceHandler(text, pieceCount, core.progress, core, false, answerStart,
                 thinkingBudget, thinkingRanOut, answerTokens);
@@ -25,6 +26,6 @@ public final class AnswerGenerator {
             core.onPiece();
             return keepGoing;
         });
-        return thinkingRanOut.e;
+        return thinkingRanOut.element;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Streaming callback that appends each piece, updates progress, and returns false to stop
  * generation.
@@ -8,21 +10,21 @@ public final class AnswerPieceHandler extends ua0 implements fa0 {
 
     public final StringBuilder answerBuilder;
 
-    public final ob1 progress;
+    public final Ref.IntRef progress;
 
     public final AnswerProgress answerProgress;
 
     public final boolean keepTrying;
 
-    public final ob1 lastPieceIndex;
+    public final Ref.IntRef lastPieceIndex;
 
     public final int minPieceSize;
 
-    public final mb1 flagRef;
+    public final Ref.BooleanRef flagRef;
 
     public final int minPieces;
 
-    public AnswerPieceHandler(StringBuilder stringBuilder, ob1 pieceCount, AnswerProgress progress, AskCore core, boolean keepTrying, ob1 lastPieceIndex, int minPieceSize, mb1 flagRef, int minPieces) {
+    public AnswerPieceHandler(StringBuilder stringBuilder, Ref.IntRef pieceCount, AnswerProgress progress, AskCore core, boolean keepTrying, Ref.IntRef lastPieceIndex, int minPieceSize, Ref.BooleanRef flagRef, int minPieces) {
         super(1, AnswerGenerator.class, "onPiece", "generateAnswer$onPiece(Ljava/lang/StringBuilder;Lkotlin/jvm/internal/Ref$IntRef;Lcom/example/askme/shared/AnswerProgress;Lcom/example/askme/shared/AskCore;ZLkotlin/jvm/internal/Ref$IntRef;ILkotlin/jvm/internal/Ref$BooleanRef;ILjava/lang/String;)Z", 0);
         this.answerBuilder = stringBuilder;
         this.progress = pieceCount;
@@ -42,19 +44,19 @@ public final class AnswerPieceHandler extends ua0 implements fa0 {
         StringBuilder builder = answerBuilder.append(piece);
         boolean keepGoing = true;
 
-        int count = progress.e + 1;
-        progress.e = count;
+        int count = progress.element + 1;
+        progress.element = count;
         // The first-piece time is stamped only on piece 1.
         if (count == 1) {
             answerProgress.firstPieceAtMillis = System.currentTimeMillis();
         }
         String answerSoFar = builder.toString();
         answerProgress.partialText = answerSoFar;
-        answerProgress.pieceCount = progress.e;
+        answerProgress.pieceCount = progress.element;
 
         // Once progress is marked stopped, every later piece asks to stop.
         if (!answerProgress.stopped) {
-            final int total = progress.e;
+            final int total = progress.element;
 
             // Inspect every piece at first, then only every fourth one.
             if (total <= 16 || total % 4 == 0) {
@@ -64,20 +66,20 @@ public final class AnswerPieceHandler extends ua0 implements fa0 {
                 // cleared. Reasoning still open after at least minPieceSize pieces sets the flag
                 // and stops.
                 if (split.visible.length() == 0 && (split.inProgress || split.thinking.length() > 0)) {
-                    lastPieceIndex.e = -1;
-                    if (progress.e >= minPieceSize && split.inProgress) {
-                        flagRef.e = true;
+                    lastPieceIndex.element = -1;
+                    if (progress.element >= minPieceSize && split.inProgress) {
+                        flagRef.element = true;
                         keepGoing = false;
                         return keepGoing;
                     }
-                } else if (lastPieceIndex.e < 0 && split.visible.length() > 0) {
-                    lastPieceIndex.e = progress.e;
+                } else if (lastPieceIndex.element < 0 && split.visible.length() > 0) {
+                    lastPieceIndex.element = progress.element;
                 }
             }
             // The check runs on every piece and stops once minPieces pieces have passed since the
             // answer began. Example: start 20, minPieces 50 stops at piece 70.
-            int lastGood = lastPieceIndex.e;
-            if (lastGood >= 0 && progress.e - lastGood >= minPieces) {
+            int lastGood = lastPieceIndex.element;
+            if (lastGood >= 0 && progress.element - lastGood >= minPieces) {
                 keepGoing = false;
             }
         } else {

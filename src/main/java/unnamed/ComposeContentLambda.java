@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single lambda type serving many call sites. variant picks the body in invoke, and first,
@@ -613,7 +614,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                FloatHolder rawOffset = (FloatHolder) this.first;
+                Ref.FloatRef rawOffset = (Ref.FloatRef) this.first;
                 ScrollLogic decayAnimationSpec = (ScrollLogic) this.second;
                 ScrollScopeHolder scrollScope = (ScrollScopeHolder) this.third;
                 // This is the only variant whose arguments are Floats rather than a Composer and
@@ -624,13 +625,13 @@ public final class ComposeContentLambda implements Function2 {
                 // from the previous target, so any part a scroll consumer refused is requested
                 // again on the next frame. reverseIfNeeded is applied to both the request and the
                 // result, which keeps rawOffset in the same sign convention as target.
-                long offset = decayAnimationSpec.toOffset(decayAnimationSpec.reverseIfNeeded(target - rawOffset.value));
+                long offset = decayAnimationSpec.toOffset(decayAnimationSpec.reverseIfNeeded(target - rawOffset.element));
                 ScrollLogic logic = scrollScope.logic;
                 float consumed = decayAnimationSpec.reverseIfNeeded(decayAnimationSpec.toFloat(logic.dispatchScroll(logic.scope, offset, 1)));
                 // Only the consumed amount is added, never the full delta. Example: rawOffset 10
                 // and target 25 ask for 15; if 12 is consumed, rawOffset becomes 22 and the next
                 // call asks for 3 plus whatever the target has moved.
-                rawOffset.value += consumed;
+                rawOffset.element += consumed;
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 public final class DragEventHandler implements View.OnDragListener, DragCallbacks {
 
@@ -28,7 +29,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
 
         switch (action) {
             case 1: { // ACTION_DRAG_STARTED
-                BooleanHolder handled = new BooleanHolder();
+                Ref.BooleanRef handled = new Ref.BooleanRef();
                 DragDropTask eventDispatch = new DragDropTask(holder, root, handled);
                 // The dispatch is first tried on the root. Only a ContinueTraversal result applies
                 // it further through the tree.
@@ -37,7 +38,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
                     SnapshotStates.applyTo(root, eventDispatch);
                 }
 
-                boolean placed = handled.value;
+                boolean placed = handled.element;
                 TargetIterator siblings = new TargetIterator(targets);
                 while (siblings.hasNext()) {
                     ((DragSession) siblings.next()).onDragStarted(holder);

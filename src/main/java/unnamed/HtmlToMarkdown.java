@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Converts HTML to Markdown and extracts the page title.
@@ -27,9 +28,9 @@ public abstract class HtmlToMarkdown {
 
         StringBuilder text = new StringBuilder();
 
-        // Held in IntRef because the helper methods read the current values on every flush.
-        IntRef preDepth = new IntRef();
-        IntRef headingLevel = new IntRef();
+        // Held in Ref.IntRef because the helper methods read the current values on every flush.
+        Ref.IntRef preDepth = new Ref.IntRef();
+        Ref.IntRef headingLevel = new Ref.IntRef();
         StringBuilder line = new StringBuilder();
         boolean inTitle = false;
         String title = null;
@@ -73,7 +74,7 @@ public abstract class HtmlToMarkdown {
                         case "br" -> {
                             // Inside <pre> a break becomes a literal newline and keeps
                             // indentation; elsewhere it just ends the line.
-                            if (preDepth.value > 0) {
+                            if (preDepth.element > 0) {
                                 text.append(line).append('\n');
                                 line.setLength(0);
                             } else {
@@ -88,7 +89,7 @@ public abstract class HtmlToMarkdown {
                             endBlock(text, preDepth, line, headingLevel, true);
                             // The level is the tag's digit, e.g. "h3" gives 3. It stays set until
                             // the closing tag, so every line flushed in between gets "### ".
-                            headingLevel.value = tk.tagName.charAt(1) - '0';
+                            headingLevel.element = tk.tagName.charAt(1) - '0';
                         }
 
                         case "ul", "ol" -> {
@@ -120,7 +121,7 @@ public abstract class HtmlToMarkdown {
                             // depth rises afterwards, so the text before the fence is still
                             // flushed in collapsing mode.
                             text.append("```\n");
-                            preDepth.value++;
+                            preDepth.element++;
                         }
 
                         case "tr" -> {
@@ -155,7 +156,7 @@ public abstract class HtmlToMarkdown {
                             flushText(preDepth, line, headingLevel, text);
                             // The level is cleared after the flush so only the heading's own lines
                             // get the prefix.
-                            headingLevel.value = 0;
+                            headingLevel.element = 0;
                             text.append('\n');
                         }
                         case "p" -> endBlock(text, preDepth, line, headingLevel, true);
@@ -171,7 +172,7 @@ public abstract class HtmlToMarkdown {
                             }
                             text.append("```\n\n");
                             // Clamped at 0 so an unmatched </pre> cannot make the depth negative.
-                            preDepth.value = Math.max(0, preDepth.value - 1);
+                            preDepth.element = Math.max(0, preDepth.element - 1);
                         }
                         case "ul", "ol" -> {
                             flushText(preDepth, line, headingLevel, text);
@@ -197,7 +198,7 @@ public abstract class HtmlToMarkdown {
                         title = StringSearch.trim(cleaned).toString();
                     } else if (inHead) {
                         // Text inside <head> other than the title is dropped.
-                    } else if (preDepth.value > 0) {
+                    } else if (preDepth.element > 0) {
                         // Preserve newlines; each finished line loses its trailing whitespace.
                         String txt = tk.text;
                         // The first segment continues the current line; each later segment starts
@@ -239,7 +240,7 @@ public abstract class HtmlToMarkdown {
      * Flushes the line, then adds at most one newline. Nothing is added at the start of the output
      * or after an existing blank line.
      */
-    public static final void endBlock(StringBuilder out, IntRef preDepth, StringBuilder line, IntRef heading, boolean blankLine) {
+    public static final void endBlock(StringBuilder out, Ref.IntRef preDepth, StringBuilder line, Ref.IntRef heading, boolean blankLine) {
         flushText(preDepth, line, heading, out);
         if (blankLine && out.length() > 0 && !StringSearch.endsWith((CharSequence) out, "\n\n")) {
             out.append('\n');
@@ -251,13 +252,13 @@ public abstract class HtmlToMarkdown {
      * both ends are trimmed. An empty result writes nothing, but the line is always cleared.
      * Example: level 2 and "Intro" write "## Intro\n".
      */
-    public static final void flushText(IntRef preDepth, StringBuilder line, IntRef heading, StringBuilder out) {
+    public static final void flushText(Ref.IntRef preDepth, StringBuilder line, Ref.IntRef heading, StringBuilder out) {
         String s = line.toString();
-        String trimmed = preDepth.value > 0
+        String trimmed = preDepth.element > 0
                 ? StringSearch.trimEnd(s).toString()
                 : StringSearch.trim(WHITESPACE_PATTERN.replace(s, " ")).toString();
         if (trimmed.length() > 0) {
-            int h = heading.value;
+            int h = heading.element;
             if (h > 0) {
                 out.append(StringChecks.repeat("#", h)).append(' ');
             }

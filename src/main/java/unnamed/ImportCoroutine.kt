@@ -6,6 +6,7 @@ import android.view.ScrollCaptureSession
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 
@@ -134,7 +135,7 @@ class ImportCoroutine : ws1, ja0 {
                 block.local1 = value
                 block
             }
-            13 -> ImportCoroutine(local1 as rj1, local2 as qb1, local3 as qb1, local4 as pb1, completion, 13)
+            13 -> ImportCoroutine(local1 as rj1, local2 as qb1, local3 as qb1, local4 as Ref.LongRef, completion, 13)
             14 -> {
                 val block = ImportCoroutine(local2 as o81, local3 as ka0, local4 as fa0, completion, 14)
                 block.local1 = value
@@ -596,7 +597,7 @@ class ImportCoroutine : ws1, ja0 {
             13 -> {
                 val rangeRef = local3 as qb1
                 val textRef = local2 as qb1
-                val idRef = local4 as pb1
+                val idRef = local4 as Ref.LongRef
                 val manager = local1 as rj1
                 val registrar = manager.e
                 val resumed = started
@@ -637,7 +638,7 @@ class ImportCoroutine : ws1, ja0 {
                     // already in rangeRef.f, so an unchanged range leaves the registrar and
                     // manager.v alone.
                     if (!ux1.a(packed, rangeRef.f)) {
-                        val selectable = registrar.c.e(idRef.e) as zw0?
+                        val selectable = registrar.c.e(idRef.element) as zw0?
                         if (selectable != null && selectable.e() === textRef.f) {
                             val layoutResult = selectable.c.a() as lx1?
                             if (layoutResult != null) {
@@ -646,8 +647,8 @@ class ImportCoroutine : ws1, ja0 {
                                 // The high 32 bits hold the start and the low 32 bits the end. For
                                 // example, packed = (3L shl 32) or 7L gives start 3 and end 7.
                                 val end = (packed and 0xffffffffL).toInt()
-                                val startAnchor = li1(ke1.l(layoutResult, start), start, idRef.e)
-                                val id = idRef.e
+                                val startAnchor = li1(ke1.l(layoutResult, start), start, idRef.element)
+                                val id = idRef.element
                                 val selection = mi1(startAnchor, li1(ke1.l(layoutResult, end), end, id), false)
                                 val selections = ix0()
                                 selections.i(id, selection)

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Splits text into lowercase, accent-folded search tokens. Stop words are dropped, and compound
@@ -52,7 +53,7 @@ public final class TextTokenizer {
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
-        IntHolder wordCount = new IntHolder();
+        Ref.IntRef wordCount = new Ref.IntRef();
         int i = 0;
         while (i < str.length()) {
             char charAt = str.charAt(i);
@@ -92,9 +93,9 @@ public final class TextTokenizer {
      * "e-mail" gives ["mail", "e-mail"]. "e" is dropped but still counted, so the two-word
      * compound of length 6 is added.
      */
-    public static final void flushWord(IntHolder wordCount, StringBuilder sb, ArrayList arrayList, StringBuilder sb2) {
+    public static final void flushWord(Ref.IntRef wordCount, StringBuilder sb, ArrayList arrayList, StringBuilder sb2) {
         appendWord(sb2, wordCount, arrayList);
-        if (wordCount.value > 1) {
+        if (wordCount.element > 1) {
             int length = sb.length();
             // Compounds are kept only when 3 to 60 chars long.
             if (3 <= length && length < 61) {
@@ -102,10 +103,10 @@ public final class TextTokenizer {
             }
         }
         sb.setLength(0);
-        wordCount.value = 0;
+        wordCount.element = 0;
     }
 
-    public static final void appendWord(StringBuilder sb, IntHolder wordCount, ArrayList arrayList) {
+    public static final void appendWord(StringBuilder sb, Ref.IntRef wordCount, ArrayList arrayList) {
         if (sb.length() == 0) {
             return;
         }
@@ -113,7 +114,7 @@ public final class TextTokenizer {
         sb.setLength(0);
         // Words are counted before filtering, so dropped single letters and stop words still help
         // form a compound.
-        wordCount.value++;
+        wordCount.element++;
         // Single letters are dropped; single digits are kept.
         if (sb2.length() == 1 && !Character.isDigit(sb2.charAt(0))) {
             return;

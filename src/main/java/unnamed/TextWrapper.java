@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Ref;
 
 public final class TextWrapper {
     public static final MutableRef EMPTY_TEXT = new MutableRef("");
@@ -40,14 +41,14 @@ public final class TextWrapper {
         builder.setLength(0);
     }
 
-    public static final void addLineGroup(Counter counter, ArrayList chunks, int index, TextBlock block, StringBuilder builder, String header) {
-        if (counter.count > 0) {
+    public static final void addLineGroup(Ref.IntRef counter, ArrayList chunks, int index, TextBlock block, StringBuilder builder, String header) {
+        if (counter.element > 0) {
             String title;
             chunks.add(new Chunk(index, chunks.size(), (title = block.title) == null ? "" : title, block.number, builder.toString(), true));
         }
         builder.setLength(0);
         builder.append(header);
-        counter.count = 0;
+        counter.element = 0;
     }
 
     public final ArrayList wrapText(int i, ExtractResult j) {
@@ -67,18 +68,18 @@ public final class TextWrapper {
                 if (!nonBlank.isEmpty()) {
                     String header = (String) RangeUtils.first(nonBlank);
                     StringBuilder builder = new StringBuilder(header);
-                    Counter counter = new Counter();
+                    Ref.IntRef counter = new Ref.IntRef();
                     for (String line : (List<String>) RangeUtils.tail(nonBlank)) {
                         if (line.length() > 1500) {
                             line = StringOps.take(line, 1500);
                         }
                         int length = builder.length();
-                        if (line.length() + length + 1 > 1000 && counter.count > 0) {
+                        if (line.length() + length + 1 > 1000 && counter.element > 0) {
                             addLineGroup(counter, list, i, block, builder, header);
                         }
                         builder.append('\n');
                         builder.append(line);
-                        counter.count++;
+                        counter.element++;
                     }
                     if (nonBlank.size() == 1) {
                         String title;

@@ -4,18 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 /** The piece handler's stop rules: a stop request, reasoning still open past its budget, the answer's length. */
 public class AnswerPieceHandlerTest {
     private final StringBuilder text = new StringBuilder();
     private final AnswerProgress progress = new AnswerProgress();
-    private final ob1 answerStart = new ob1();
-    private final mb1 ranOut = new mb1();
+    private final Ref.IntRef answerStart = new Ref.IntRef();
+    private final Ref.BooleanRef ranOut = new Ref.BooleanRef();
 
     private AnswerPieceHandler handler(int thinkingBudget, int answerPieces) {
-        answerStart.e = -1;
-        return new AnswerPieceHandler(text, new ob1(), progress, null, false, answerStart, thinkingBudget, ranOut, answerPieces);
+        answerStart.element = -1;
+        return new AnswerPieceHandler(text, new Ref.IntRef(), progress, null, false, answerStart, thinkingBudget, ranOut, answerPieces);
     }
 
     @Test
@@ -34,7 +35,7 @@ public class AnswerPieceHandlerTest {
         assertEquals(true, h.k("<think>"));
         assertEquals(true, h.k("let me "));
         assertEquals(false, h.k("see"));
-        assertTrue(ranOut.e);
+        assertTrue(ranOut.element);
     }
 
     @Test
@@ -43,8 +44,8 @@ public class AnswerPieceHandlerTest {
         assertEquals(true, h.k("<think>a"));
         assertEquals(true, h.k("</think>"));
         assertEquals(true, h.k("The "));
-        assertFalse(ranOut.e);
-        assertEquals(3, answerStart.e);
+        assertFalse(ranOut.element);
+        assertEquals(3, answerStart.element);
         assertEquals(true, h.k("answer "));
         assertEquals(false, h.k("is"));
     }

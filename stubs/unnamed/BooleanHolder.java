@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Ref.BooleanRef. */
-public final class BooleanHolder {
-    public boolean value;
-}

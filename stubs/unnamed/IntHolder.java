@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Ref.IntRef. */
-public final class IntHolder {
-    public int value;
-}
