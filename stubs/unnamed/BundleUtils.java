@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Pair;
 
 /** Stand-in for AndroidX's bundleOf(pairs), for the String values it is called with. */
 public final class BundleUtils {
     private BundleUtils() {
     }
 
-    public static Bundle bundleOf(ObjectPair[] pairs) {
+    public static Bundle bundleOf(Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ObjectPair pair : pairs) {
-            bundle.putString((String) pair.first, (String) pair.second);
+        for (Pair pair : pairs) {
+            bundle.putString((String) pair.getFirst(), (String) pair.getSecond());
         }
         return bundle;
     }

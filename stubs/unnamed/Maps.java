@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /** Stand-in for Kotlin's mapOf(vararg pairs). */
 public final class Maps {
     private Maps() {
     }
 
-    public static Map mapOf(ObjectPair[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         LinkedHashMap map = new LinkedHashMap();
-        for (ObjectPair pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

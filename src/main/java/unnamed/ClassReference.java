@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class ClassReference implements ClassifierRef {
                 throw null;
             }
             Class item = (Class) element;
-            pairs.add(new ObjectPair(item, Integer.valueOf(index)));
+            pairs.add(new Pair(item, Integer.valueOf(index)));
             index = nextIndex;
         }
         int size = pairs.size();
@@ -73,17 +74,17 @@ public final class ClassReference implements ClassifierRef {
                 map = EmptyMap.INSTANCE;
                 break;
             case 1:
-                ObjectPair pair = (ObjectPair) pairs.get(0);
-                map = Collections.singletonMap(pair.first, pair.second);
+                Pair pair = (Pair) pairs.get(0);
+                map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 break;
             default:
                 map = new LinkedHashMap<>(MapUtils.mapCapacity(pairs.size()));
                 int i = 0;
                 int count = pairs.size();
                 while (i < count) {
-                    ObjectPair item = (ObjectPair) pairs.get(i);
+                    Pair item = (Pair) pairs.get(i);
                     i++;
-                    map.put(item.first, item.second);
+                    map.put(item.getFirst(), item.getSecond());
                 }
         }
 

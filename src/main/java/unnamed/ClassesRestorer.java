@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Registers itself under the "androidx.savedstate.Restarter" key. The LinkedHashSet keeps
@@ -21,7 +22,7 @@ public final class ClassesRestorer implements BundleProvider {
 
     @Override
     public final Bundle saveState() {
-        ObjectPair[] pairArr = new ObjectPair[0];
+        Pair[] pairArr = new Pair[0];
         Bundle k = BundleUtils.bundleOf(Arrays.copyOf(pairArr, 0));
         List listI0 = RangeUtils.toList(this.classesToRestore);
         // putStringArrayList needs an ArrayList, so another list type is copied into one.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * One conversation thread: its messages plus the library it is grounded in.
@@ -47,27 +48,27 @@ public final class Conversation {
         // Each map below is a LinkedHashMap, so keys come out in the order listed. Null values are
         // skipped rather than written as JSON null, so a conversation without a library has no
         // libraryId or libraryName keys.
-        ObjectPair idPair          = new ObjectPair("id",          this.conversationId);
-        ObjectPair titlePair       = new ObjectPair("title",       this.title);
-        ObjectPair libraryIdPair   = new ObjectPair("libraryId",   this.libraryId);
-        ObjectPair libraryNamePair = new ObjectPair("libraryName", this.libraryName);
-        ObjectPair createdPair     = new ObjectPair("created",     Long.valueOf(this.createdAt));
-        ObjectPair updatedPair     = new ObjectPair("updated",     Long.valueOf(this.updatedAt));
+        Pair idPair          = new Pair("id",          this.conversationId);
+        Pair titlePair       = new Pair("title",       this.title);
+        Pair libraryIdPair   = new Pair("libraryId",   this.libraryId);
+        Pair libraryNamePair = new Pair("libraryName", this.libraryName);
+        Pair createdPair     = new Pair("created",     Long.valueOf(this.createdAt));
+        Pair updatedPair     = new Pair("updated",     Long.valueOf(this.updatedAt));
 
         // The size is only a capacity hint; the list grows as messages are added.
         List msgs = new ArrayList(MathUtils.sizeOrDefault(this.messages));
         Iterator i = this.messages.iterator();
         while (i.hasNext()) {
             Message m = (Message)i.next();
-            ObjectPair[] messageFields = new ObjectPair[9];
-            messageFields[0] = new ObjectPair("id",       m.id);
-            messageFields[1] = new ObjectPair("role",     m.role);
-            messageFields[2] = new ObjectPair("text",     m.text);
-            messageFields[3] = new ObjectPair("time",     m.time);
+            Pair[] messageFields = new Pair[9];
+            messageFields[0] = new Pair("id",       m.id);
+            messageFields[1] = new Pair("role",     m.role);
+            messageFields[2] = new Pair("text",     m.text);
+            messageFields[3] = new Pair("time",     m.time);
             // status must be non-null, because name() is called on it directly.
-            messageFields[4] = new ObjectPair("status",   m.status.name());
-            messageFields[5] = new ObjectPair("shortcut", m.shortcut);
-            messageFields[6] = new ObjectPair("thinking", m.thinking);
+            messageFields[4] = new Pair("status",   m.status.name());
+            messageFields[5] = new Pair("shortcut", m.shortcut);
+            messageFields[6] = new Pair("thinking", m.thinking);
 
             // sources is iterated directly, so a message needs a list, possibly empty. The value
             // passed on is never null, so "sources" is always written, as an empty array when
@@ -76,46 +77,46 @@ public final class Conversation {
             Iterator s = m.sources.iterator();
             while (s.hasNext()) {
                 SourceRef ref = (SourceRef)s.next();
-                ObjectPair[] sourceFields = new ObjectPair[7];
-                sourceFields[0] = new ObjectPair("n",     ref.number);
-                sourceFields[1] = new ObjectPair("doc",   ref.document);
-                sourceFields[2] = new ObjectPair("loc",   ref.location);
-                sourceFields[3] = new ObjectPair("text",  ref.text);
-                sourceFields[4] = new ObjectPair("uri",   ref.uri);
-                sourceFields[5] = new ObjectPair("page",  ref.page);
-                sourceFields[6] = new ObjectPair("cited", ref.cited);
+                Pair[] sourceFields = new Pair[7];
+                sourceFields[0] = new Pair("n",     ref.number);
+                sourceFields[1] = new Pair("doc",   ref.document);
+                sourceFields[2] = new Pair("loc",   ref.location);
+                sourceFields[3] = new Pair("text",  ref.text);
+                sourceFields[4] = new Pair("uri",   ref.uri);
+                sourceFields[5] = new Pair("page",  ref.page);
+                sourceFields[6] = new Pair("cited", ref.cited);
                 LinkedHashMap sourceMap = new LinkedHashMap();
                 // Only non-null source fields are written; for example, a source with a null page
                 // gets no "page" key.
                 for (int k = 0; k < 7; k++) {
-                    ObjectPair pair = sourceFields[k];
-                    String key = (String)pair.first;
-                    Object value = pair.second;
+                    Pair pair = sourceFields[k];
+                    String key = (String)pair.getFirst();
+                    Object value = pair.getSecond();
                     if (value != null) {
                         sourceMap.put(key, ComposeUtils.toJsonElement(value));
                     }
                 }
                 sources.add(new JsonObject(sourceMap));
             }
-            messageFields[7] = new ObjectPair("sources", sources);
+            messageFields[7] = new Pair("sources", sources);
 
             GenerationStats stats = m.stats;
             JsonObject statsJson;
             // Without stats the value stays null and the "stats" key is left out. Stats whose
             // fields are all null still give an empty object.
             if (stats != null) {
-                ObjectPair[] statsFields = new ObjectPair[6];
-                statsFields[0] = new ObjectPair("model",   stats.model);
-                statsFields[1] = new ObjectPair("prompt",  stats.prompt);
-                statsFields[2] = new ObjectPair("answer",  stats.answer);
-                statsFields[3] = new ObjectPair("total",   stats.total);
-                statsFields[4] = new ObjectPair("gen",     stats.generation);
-                statsFields[5] = new ObjectPair("battery", stats.battery);
+                Pair[] statsFields = new Pair[6];
+                statsFields[0] = new Pair("model",   stats.model);
+                statsFields[1] = new Pair("prompt",  stats.prompt);
+                statsFields[2] = new Pair("answer",  stats.answer);
+                statsFields[3] = new Pair("total",   stats.total);
+                statsFields[4] = new Pair("gen",     stats.generation);
+                statsFields[5] = new Pair("battery", stats.battery);
                 LinkedHashMap statsMap = new LinkedHashMap();
                 for (int k = 0; k < 6; k++) {
-                    ObjectPair pair = statsFields[k];
-                    String key = (String)pair.first;
-                    Object value = pair.second;
+                    Pair pair = statsFields[k];
+                    String key = (String)pair.getFirst();
+                    Object value = pair.getSecond();
                     if (value != null) {
                         statsMap.put(key, ComposeUtils.toJsonElement(value));
                     }
@@ -124,13 +125,13 @@ public final class Conversation {
             } else {
                 statsJson = null;
             }
-            messageFields[8] = new ObjectPair("stats", statsJson);
+            messageFields[8] = new Pair("stats", statsJson);
 
             LinkedHashMap messageMap = new LinkedHashMap();
             for (int k = 0; k < 9; k++) {
-                ObjectPair pair = messageFields[k];
-                String key = (String)pair.first;
-                Object value = pair.second;
+                Pair pair = messageFields[k];
+                String key = (String)pair.getFirst();
+                Object value = pair.getSecond();
                 if (value != null) {
                     messageMap.put(key, ComposeUtils.toJsonElement(value));
                 }
@@ -138,7 +139,7 @@ public final class Conversation {
             msgs.add(new JsonObject(messageMap));
         }
 
-        ObjectPair[] fields = new ObjectPair[7];
+        Pair[] fields = new Pair[7];
         fields[0] = idPair;
         fields[1] = titlePair;
         fields[2] = libraryIdPair;
@@ -147,12 +148,12 @@ public final class Conversation {
         fields[5] = updatedPair;
         // msgs is never null, so "messages" is always present, even for a conversation with no
         // messages.
-        fields[6] = new ObjectPair("messages", msgs);
+        fields[6] = new Pair("messages", msgs);
         LinkedHashMap map = new LinkedHashMap();
         for (int k = 0; k < 7; k++) {
-            ObjectPair pair = fields[k];
-            String key = (String)pair.first;
-            Object value = pair.second;
+            Pair pair = fields[k];
+            String key = (String)pair.getFirst();
+            Object value = pair.getSecond();
             if (value != null) {
                 map.put(key, ComposeUtils.toJsonElement(value));
             }

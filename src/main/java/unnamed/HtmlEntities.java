@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class HtmlEntities {
     public static final HashMap ENTITIES;
@@ -25,14 +26,14 @@ public abstract class HtmlEntities {
             map.put(arrayList.get(pairIndex), arrayList.get(pairIndex + 1));
         }
         // Each base letter followed by the suffix maps to the character at the same position of the second string
-        Set entries = Maps.mapOf(new ObjectPair[]{new ObjectPair(new ObjectPair("grave", ""), ""), new ObjectPair(new ObjectPair("acute", ""), ""), new ObjectPair(new ObjectPair("circ", ""), ""), new ObjectPair(new ObjectPair("", ""), ""), new ObjectPair(new ObjectPair("tilde", ""), ""), new ObjectPair(new ObjectPair("ring", ""), ""), new ObjectPair(new ObjectPair("cedil", ""), ""), new ObjectPair(new ObjectPair("slash", ""), "")}).entrySet();
+        Set entries = Maps.mapOf(new Pair[]{new Pair(new Pair("grave", ""), ""), new Pair(new Pair("acute", ""), ""), new Pair(new Pair("circ", ""), ""), new Pair(new Pair("", ""), ""), new Pair(new Pair("tilde", ""), ""), new Pair(new Pair("ring", ""), ""), new Pair(new Pair("cedil", ""), ""), new Pair(new Pair("slash", ""), "")}).entrySet();
         Iterator iterator2 = entries.iterator();
         while (iterator2.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator2.next();
-            ObjectPair key = (ObjectPair) entry.getKey();
+            Pair key = (Pair) entry.getKey();
             String baseChars = (String) entry.getValue();
-            String suffix = (String) key.first;
-            String composedChars = (String) key.second;
+            String suffix = (String) key.getFirst();
+            String composedChars = (String) key.getSecond();
             int length = baseChars.length();
             for (int charIndex = 0; charIndex < length; charIndex++) {
                 map.put(baseChars.charAt(charIndex) + suffix, String.valueOf(composedChars.charAt(charIndex)));

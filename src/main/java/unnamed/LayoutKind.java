@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -162,7 +163,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
         }
         // Each leaf is stored with the resources in effect at that depth, which may be null when
         // no ancestor had any.
-        out.add(new f41(pageNode, inheritedResources));
+        out.add(new Pair(pageNode, inheritedResources));
     }
 
     public static ExtractResult extractText(byte[] bytes) {
@@ -193,9 +194,9 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else {
-                        f41 pair = (f41) obj;
-                        PdfDictionary pdfDictionary = (PdfDictionary) pair.e;
-                        PdfDictionary pdfDictionary2 = (PdfDictionary) pair.f;
+                        Pair pair = (Pair) obj;
+                        PdfDictionary pdfDictionary = (PdfDictionary) pair.getFirst();
+                        PdfDictionary pdfDictionary2 = (PdfDictionary) pair.getSecond();
                         PageText extractText;
                         // A page that throws during extraction becomes an empty failed page
                         // instead of aborting the whole document.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * The lists are stored exactly as passed, and no copy is taken here.
@@ -56,73 +57,73 @@ public final class Library {
      * and in each source and doc record.
      */
     public final JsonObject toRecord() {
-        ObjectPair idPair = new ObjectPair("id", this.id);
-        ObjectPair namePair = new ObjectPair("name", this.name);
-        ObjectPair createdAtPair = new ObjectPair("createdAt", Long.valueOf(this.createdAt));
-        ObjectPair indexedAtPair = new ObjectPair("indexedAt", Long.valueOf(this.indexedAt));
-        ObjectPair languagePair = new ObjectPair("language", this.language);
-        ObjectPair chunkCountPair = new ObjectPair("chunkCount", Integer.valueOf(this.chunkCount));
+        Pair idPair = new Pair("id", this.id);
+        Pair namePair = new Pair("name", this.name);
+        Pair createdAtPair = new Pair("createdAt", Long.valueOf(this.createdAt));
+        Pair indexedAtPair = new Pair("indexedAt", Long.valueOf(this.indexedAt));
+        Pair languagePair = new Pair("language", this.language);
+        Pair chunkCountPair = new Pair("chunkCount", Integer.valueOf(this.chunkCount));
         List sources = this.sources;
         ArrayList sourceRecords = new ArrayList<>(MathUtils.defaultCapacity(sources));
         Iterator sourceIterator = sources.iterator();
         while (sourceIterator.hasNext()) {
-            ObjectPair[] fields = new ObjectPair[4];
+            Pair[] fields = new Pair[4];
             SourceRecord source = (SourceRecord) sourceIterator.next();
-            fields[0] = new ObjectPair("uri", source.uri);
-            fields[1] = new ObjectPair("name", source.name);
-            fields[2] = new ObjectPair("folder", source.folder);
-            fields[3] = new ObjectPair("readable", source.readable);
+            fields[0] = new Pair("uri", source.uri);
+            fields[1] = new Pair("name", source.name);
+            fields[2] = new Pair("folder", source.folder);
+            fields[3] = new Pair("readable", source.readable);
             LinkedHashMap map = new LinkedHashMap<>();
             // The bound 4 must match the size of the fields array. The loops over 12 and 8 entries
             // follow the same rule.
             for (int i = 0; i < 4; i++) {
-                ObjectPair field = fields[i];
-                String key = (String) field.first;
-                Object value = field.second;
+                Pair field = fields[i];
+                String key = (String) field.getFirst();
+                Object value = field.getSecond();
                 if (value != null) {
                     map.put(key, ComposeUtils.toJsonValue(value));
                 }
             }
             sourceRecords.add(new JsonObject(map));
         }
-        ObjectPair sourcesPair = new ObjectPair("sources", sourceRecords);
+        Pair sourcesPair = new Pair("sources", sourceRecords);
         List docs = this.docs;
         ArrayList docRecords = new ArrayList<>(MathUtils.defaultCapacity(docs));
         Iterator docIterator = docs.iterator();
         while (docIterator.hasNext()) {
-            ObjectPair[] fields = new ObjectPair[12];
+            Pair[] fields = new Pair[12];
             DocumentInfo doc = (DocumentInfo) docIterator.next();
-            fields[0] = new ObjectPair("id", doc.id);
-            fields[1] = new ObjectPair("name", doc.name);
-            fields[2] = new ObjectPair("path", doc.path);
-            fields[3] = new ObjectPair("uri", doc.uri);
-            fields[4] = new ObjectPair("mime", doc.mime);
-            fields[5] = new ObjectPair("size", doc.size);
-            fields[6] = new ObjectPair("modified", doc.modified);
+            fields[0] = new Pair("id", doc.id);
+            fields[1] = new Pair("name", doc.name);
+            fields[2] = new Pair("path", doc.path);
+            fields[3] = new Pair("uri", doc.uri);
+            fields[4] = new Pair("mime", doc.mime);
+            fields[5] = new Pair("size", doc.size);
+            fields[6] = new Pair("modified", doc.modified);
             // status is read with name(), so every doc needs a non-null status.
-            fields[7] = new ObjectPair("status", doc.status.name());
-            fields[8] = new ObjectPair("pages", doc.pages);
-            fields[9] = new ObjectPair("chars", doc.chars);
-            fields[10] = new ObjectPair("chunks", doc.chunks);
-            fields[11] = new ObjectPair("note", doc.note);
+            fields[7] = new Pair("status", doc.status.name());
+            fields[8] = new Pair("pages", doc.pages);
+            fields[9] = new Pair("chars", doc.chars);
+            fields[10] = new Pair("chunks", doc.chunks);
+            fields[11] = new Pair("note", doc.note);
             LinkedHashMap map = new LinkedHashMap<>();
             for (int i = 0; i < 12; i++) {
-                ObjectPair field = fields[i];
-                String key = (String) field.first;
-                Object value = field.second;
+                Pair field = fields[i];
+                String key = (String) field.getFirst();
+                Object value = field.getSecond();
                 if (value != null) {
                     map.put(key, ComposeUtils.toJsonValue(value));
                 }
             }
             docRecords.add(new JsonObject(map));
         }
-        ObjectPair docsPair = new ObjectPair("docs", docRecords);
-        ObjectPair[] entries = new ObjectPair[]{idPair, namePair, createdAtPair, indexedAtPair, languagePair, chunkCountPair, sourcesPair, docsPair};
+        Pair docsPair = new Pair("docs", docRecords);
+        Pair[] entries = new Pair[]{idPair, namePair, createdAtPair, indexedAtPair, languagePair, chunkCountPair, sourcesPair, docsPair};
         LinkedHashMap map = new LinkedHashMap<>();
         for (int i = 0; i < 8; i++) {
-            ObjectPair entry = entries[i];
-            String key = (String) entry.first;
-            Object value = entry.second;
+            Pair entry = entries[i];
+            String key = (String) entry.getFirst();
+            Object value = entry.getSecond();
             if (value != null) {
                 map.put(key, ComposeUtils.toJsonValue(value));
             }

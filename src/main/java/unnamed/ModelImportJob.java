@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import com.experimentapps.askme.llm.LlamaNative;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -232,15 +233,15 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                 if (rootId != null) {
                     WorkQueue workQueue = new WorkQueue();
                     // The root folder's relative path is empty. Child paths look like "dir/sub/".
-                    workQueue.addLast(new ObjectPair(rootId, ""));
+                    workQueue.addLast(new Pair(rootId, ""));
                     // The column order fixes the indexes 0 to 4 read below.
                     String[] projection = {"document_id", "_display_name", "mime_type", "_size", "last_modified"};
                     int visited = 0;
                     // Walk the tree, capped in files found and folders visited
                     while (!workQueue.isEmpty() && arrayList.size() < 20000 && visited < 5000) {
-                        ObjectPair objectPair = (ObjectPair) workQueue.removeLast();
-                        String documentId = (String) objectPair.first;
-                        String path = (String) objectPair.second;
+                        Pair objectPair = (Pair) workQueue.removeLast();
+                        String documentId = (String) objectPair.getFirst();
+                        String path = (String) objectPair.getSecond();
                         visited++;
                         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
                         AppController appController = (AppController) this.owner;
@@ -280,7 +281,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                                         }
                                         if (depth < 20) {
                                             String childPath = path + displayName + "/";
-                                            workQueue.addLast(new ObjectPair(childId, childPath));
+                                            workQueue.addLast(new Pair(childId, childPath));
                                         }
                                     }
                                     continue;

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public final class PageTextExtractor {
     public final Object fontCache;
@@ -483,9 +484,9 @@ public final class PageTextExtractor {
                     if (operator.equals("Q") && !savedStates.isEmpty()) {
                         Object remove = savedStates.remove(savedStates.size() - 1);
                         remove.getClass();
-                        ObjectPair objectPair = (ObjectPair) remove;
-                        double[] savedCtm = (double[]) objectPair.first;
-                        TextState savedState = (TextState) objectPair.second;
+                        Pair objectPair = (Pair) remove;
+                        double[] savedCtm = (double[]) objectPair.getFirst();
+                        TextState savedState = (TextState) objectPair.getSecond();
                         ctmRef.value = savedCtm;
                         stateRef.value = savedState;
                     }
@@ -506,7 +507,7 @@ public final class PageTextExtractor {
                         textState3.horizontalScale = textState2.horizontalScale;
                         textState3.leading = textState2.leading;
                         textState3.rise = textState2.rise;
-                        savedStates.add(new ObjectPair(savedCtm, textState3));
+                        savedStates.add(new Pair(savedCtm, textState3));
                     }
                     break;
                 case 2119:

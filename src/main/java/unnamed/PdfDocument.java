@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class PdfDocument {
     public static final byte[] endStreamMarker = StringChecks.toBytes("endstream");
@@ -685,21 +686,21 @@ public final class PdfDocument {
                     if (iterator.hasNext()) {
                         Map.Entry first = (Map.Entry) iterator.next();
                         if (!iterator.hasNext()) {
-                            entries = CollectionsUtil.listOf(new ObjectPair(first.getKey(), first.getValue()));
+                            entries = CollectionsUtil.listOf(new Pair(first.getKey(), first.getValue()));
                         } else {
                             ArrayList list = new ArrayList<>(offsets.size());
                             entries = list;
-                            list.add(new ObjectPair(first.getKey(), first.getValue()));
+                            list.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry entry = (Map.Entry) iterator.next();
-                                list.add(new ObjectPair(entry.getKey(), entry.getValue()));
+                                list.add(new Pair(entry.getKey(), entry.getValue()));
                             } while (iterator.hasNext());
                         }
                     }
                 }
-                for (ObjectPair pair : (List<ObjectPair>) entries) {
-                    int streamNumber = ((Number) pair.first).intValue();
-                    if (matchesNear("/ObjStm", ((Number) pair.second).intValue())) {
+                for (Pair pair : (List<Pair>) entries) {
+                    int streamNumber = ((Number) pair.getFirst()).intValue();
+                    if (matchesNear("/ObjStm", ((Number) pair.getSecond()).intValue())) {
                         Object streamObject = readObject(streamNumber);
                         PdfStream stream;
                         if (streamObject instanceof PdfStream) {
@@ -761,7 +762,7 @@ public final class PdfDocument {
                                         // streams. Among streams, the first one indexed keeps the
                                         // number.
                                         if (!offsets.containsKey(containedNumber) && !index.containsKey(containedNumber)) {
-                                            index.put(containedNumber, new ObjectPair(streamNumber, k));
+                                            index.put(containedNumber, new Pair(streamNumber, k));
                                         }
                                     }
                                 }
@@ -771,10 +772,10 @@ public final class PdfDocument {
                 }
                 this.objStmIndex = index;
             }
-            ObjectPair location = (ObjectPair) index.get(number);
+            Pair location = (Pair) index.get(number);
             if (location != null) {
-                int streamNumber = ((Number) location.first).intValue();
-                int slot = ((Number) location.second).intValue();
+                int streamNumber = ((Number) location.getFirst()).intValue();
+                int slot = ((Number) location.getSecond()).intValue();
                 Integer streamKey = streamNumber;
                 HashMap streamCache = this.objStmCache;
                 Object cached = streamCache.get(streamKey);
@@ -851,16 +852,16 @@ public final class PdfDocument {
                             // pair "7 15", object 7 starts at byte 35 of the decoded data.
                             starts[k] = base + (int) relativeOffset.doubleValue();
                         }
-                        cached = new ObjectPair(decoded, starts);
+                        cached = new Pair(decoded, starts);
                     } else {
                         cached = null;
                     }
                     streamCache.put(streamKey, cached);
                 }
-                ObjectPair parsedStream = (ObjectPair) cached;
+                Pair parsedStream = (Pair) cached;
                 if (parsedStream != null) {
-                    byte[] content = (byte[]) parsedStream.first;
-                    int[] starts = (int[]) parsedStream.second;
+                    byte[] content = (byte[]) parsedStream.getFirst();
+                    int[] starts = (int[]) parsedStream.getSecond();
                     Integer start;
                     if (slot >= 0 && slot < starts.length) {
                         start = starts[slot];

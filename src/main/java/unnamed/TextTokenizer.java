@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -18,12 +19,12 @@ public final class TextTokenizer {
         HashMap hashMap = new HashMap();
         // Each accented lowercase letter maps to its base letter. All keys are at or above 192, so
         // lookups below that are skipped.
-        Iterator it = CollectionsUtil.asList(new ObjectPair[]{new ObjectPair('a', "\u00e0\u00e1\u00e2\u00e3\u00e4\u00e5\u0101\u0103\u0105"), new ObjectPair('c', "\u00e7\u0107\u010d"), new ObjectPair('d', "\u010f\u0111"), new ObjectPair('e', "\u00e8\u00e9\u00ea\u00eb\u0113\u0117\u0119\u011b"), new ObjectPair('g', "\u011f"), new ObjectPair('i', "\u00ec\u00ed\u00ee\u00ef\u012b\u012f\u0131"), new ObjectPair('l', "\u013e\u0142"), new ObjectPair('n', "\u00f1\u0144\u0148"), new ObjectPair('o', "\u00f2\u00f3\u00f4\u00f5\u00f6\u00f8\u014d\u0151"), new ObjectPair('r', "\u0155\u0159"), new ObjectPair('s', "\u015b\u0161\u015f"), new ObjectPair('t', "\u0165"), new ObjectPair('u', "\u00f9\u00fa\u00fb\u00fc\u016b\u016f\u0171\u0173"), new ObjectPair('y', "\u00fd\u00ff"), new ObjectPair('z', "\u017a\u017c\u017e")}).iterator();
+        Iterator it = CollectionsUtil.asList(new Pair[]{new Pair('a', "\u00e0\u00e1\u00e2\u00e3\u00e4\u00e5\u0101\u0103\u0105"), new Pair('c', "\u00e7\u0107\u010d"), new Pair('d', "\u010f\u0111"), new Pair('e', "\u00e8\u00e9\u00ea\u00eb\u0113\u0117\u0119\u011b"), new Pair('g', "\u011f"), new Pair('i', "\u00ec\u00ed\u00ee\u00ef\u012b\u012f\u0131"), new Pair('l', "\u013e\u0142"), new Pair('n', "\u00f1\u0144\u0148"), new Pair('o', "\u00f2\u00f3\u00f4\u00f5\u00f6\u00f8\u014d\u0151"), new Pair('r', "\u0155\u0159"), new Pair('s', "\u015b\u0161\u015f"), new Pair('t', "\u0165"), new Pair('u', "\u00f9\u00fa\u00fb\u00fc\u016b\u016f\u0171\u0173"), new Pair('y', "\u00fd\u00ff"), new Pair('z', "\u017a\u017c\u017e")}).iterator();
         while (it.hasNext()) {
-            ObjectPair objectPair = (ObjectPair) it.next();
-            Character ch = (Character) objectPair.first;
+            Pair objectPair = (Pair) it.next();
+            Character ch = (Character) objectPair.getFirst();
             ch.getClass();
-            String str = (String) objectPair.second;
+            String str = (String) objectPair.getSecond();
             int length = str.length();
             for (int i = 0; i < length; i++) {
                 hashMap.put(Character.valueOf(str.charAt(i)), ch);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 
 public final class TextWrapper {
@@ -20,7 +21,7 @@ public final class TextWrapper {
             while (i < size) {
                 Object o = headings.get(i);
                 i++;
-                titles.add((String) ((ObjectPair) o).second);
+                titles.add((String) ((Pair) o).getSecond());
             }
             sections.add(new Section(text, titles, code));
         }
@@ -114,12 +115,12 @@ public final class TextWrapper {
                         int level = ((String) ((GroupList) match.getGroupValues()).get(1)).length();
                         String title = StringOps.trim(StringOps.stripChar(StringOps.trim((String) ((GroupList) match.getGroupValues()).get(2)).toString(), '#')).toString();
                         // Drop headings at the same or a deeper level before pushing the new one.
-                        while (!headings.isEmpty() && ((Number) ((ObjectPair) RangeUtils.last(headings)).first).intValue() >= level) {
+                        while (!headings.isEmpty() && ((Number) ((Pair) RangeUtils.last(headings)).getFirst()).intValue() >= level) {
                             headings.remove(headings.size() - 1);
                         }
                         if (title.length() > 0) {
                             Integer integer = level;
-                            headings.add(new ObjectPair(integer, title));
+                            headings.add(new Pair(integer, title));
                         }
                         continue;
                     }
