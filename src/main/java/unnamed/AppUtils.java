@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -675,7 +676,7 @@ public abstract class AppUtils {
      */
     public static ExtractResult parseWorkbook(ZipArchive zip) {
         String workbookXml = zip.readEntry("xl/workbook.xml");
-        List sharedStrings = EmptyItems.INSTANCE;
+        List sharedStrings = EmptyList.INSTANCE;
         if (workbookXml == null) {
             // sharedStrings still holds the empty placeholder here, so it serves as the empty
             // block list.

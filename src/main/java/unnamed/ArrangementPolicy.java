@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,9 +77,9 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
         selected.getClass();
         userQuery.getClass();
         queryTokens.getClass();
-        // An empty selection returns x30.e before any index is built.
+        // An empty selection returns EmptyList.INSTANCE before any index is built.
         if (selected.isEmpty()) {
-            return x30.e;
+            return EmptyList.INSTANCE;
         }
         // Each chunk costs its title and text plus a fixed overhead of 40 characters.
         int approxChars = 0;

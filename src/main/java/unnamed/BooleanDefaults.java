@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class BooleanDefaults {
-    public static final r41 falseFlow = me1.o(Boolean.FALSE);
+    public static final MutableStateFlow falseFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

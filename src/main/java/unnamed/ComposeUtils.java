@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /** Shared static helpers (a grab-bag of the app's and the UI library's): JSON value conversions, document readers, Compose helpers. */
@@ -96,7 +97,7 @@ public class ComposeUtils {
     public static ExtractResult readDocx(ZipArchive zip) {
         String xml = zip.readEntry("word/document.xml");
         if (xml == null) {
-            return new ExtractResult(EmptyItems.INSTANCE, null, 0, "Not a Word document.", 6);
+            return new ExtractResult(EmptyList.INSTANCE, null, 0, "Not a Word document.", 6);
         }
         HtmlTokenizer tk = new HtmlTokenizer(xml, false);
         StringBuilder out = new StringBuilder();
@@ -166,7 +167,7 @@ public class ComposeUtils {
             }
         }
         String body = out.toString().replaceAll("\n{3,}", "\n\n").trim();
-        java.util.List blocks = body.isEmpty() ? EmptyItems.INSTANCE : Lists.listOf(new TextBlock(null, null, body, false));
+        java.util.List blocks = body.isEmpty() ? EmptyList.INSTANCE : Lists.listOf(new TextBlock(null, null, body, false));
         return new ExtractResult(blocks, null, 0, null, 14);
     }
 
@@ -187,7 +188,7 @@ public class ComposeUtils {
         }
         String opf = opfPath == null ? null : zip.readEntry(opfPath);
         if (opf == null) {
-            return new ExtractResult(EmptyItems.INSTANCE, null, 0, "Not an e-book.", 6);
+            return new ExtractResult(EmptyList.INSTANCE, null, 0, "Not an e-book.", 6);
         }
         String base = opfPath.contains("/") ? opfPath.substring(0, opfPath.lastIndexOf('/') + 1) : "";
         java.util.HashMap<String, String> hrefs = new java.util.HashMap<>();

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContextHolder implements ph0 {
-    public final x70 context;
+import kotlin.coroutines.CoroutineContext;
 
-    public ContextHolder(x70 context) {
+public final class ContextHolder implements ph0 {
+    public final CoroutineContext context;
+
+    public ContextHolder(CoroutineContext context) {
         this.context = context;
     }
 }

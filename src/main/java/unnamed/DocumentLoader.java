@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,7 +119,7 @@ public final class DocumentLoader extends NamedNode implements Function2 {
                 // A null file name throws here, before type detection runs.
                 fileName.getClass();
                 FileType type = FileTypes.detect(fileName, mimeType);
-                EmptyItems empty = EmptyItems.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 ExtractResult result;
                 // An unrecognised type yields an error result rather than an exception.
                 if (type == null) {

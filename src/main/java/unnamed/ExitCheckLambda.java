@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitCheckLambda extends fk0 implements u90 {
+public final class ExitCheckLambda extends Lambda<Object> implements u90 {
     public final byte mode;
     public final Object state;
 

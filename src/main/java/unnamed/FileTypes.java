@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /** Finds a document's type from its file name (first) or MIME type, and reads the plain-text types. */
 public final class FileTypes {
@@ -68,7 +69,7 @@ public final class FileTypes {
 
     /** One block of plain text; blank text gives no block. */
     public static ExtractResult fromText(String text) {
-        List blocks = StringChecks.isBlank(text) ? EmptyItems.INSTANCE : Lists.listOf(new TextBlock(null, null, text, false));
+        List blocks = StringChecks.isBlank(text) ? EmptyList.INSTANCE : Lists.listOf(new TextBlock(null, null, text, false));
         return new ExtractResult(blocks, null, 0, null, 14);
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -168,7 +169,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
 
     public static ExtractResult extractText(byte[] bytes) {
         PdfDocument pdfDocument = new PdfDocument(bytes);
-        x30 empty = x30.e;
+        EmptyList empty = EmptyList.INSTANCE;
         PdfDictionary trailer = pdfDocument.trailer;
         if (trailer == null) {
             return new ExtractResult(empty, null, 0, "Damaged or unsupported PDF file.", 6);

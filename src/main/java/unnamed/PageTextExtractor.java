@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class PageTextExtractor {
     public final Object fontCache;
@@ -208,7 +209,7 @@ public final class PageTextExtractor {
         // Contents may be a single stream or an array of streams; anything else yields no text.
         Object resolve = pdfDocument.resolve(pdfDictionary.entries.get("Contents"));
         boolean z = resolve instanceof PdfStream;
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         if (z) {
             list = CollectionsUtil.singletonList(resolve);
         } else if (resolve instanceof List) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class PdfDocument {
     public static final byte[] endStreamMarker = StringChecks.toBytes("endstream");
@@ -226,7 +227,7 @@ public final class PdfDocument {
         byte[] bytes = ArrayUtils.copyOfRange(raw, offset, Math.min(raw.length, stream.length + offset));
         Map dict = stream.dictionary.entries;
         Object filter = resolve(dict.get("Filter"));
-        List parms = EmptyLists.EMPTY;
+        List parms = EmptyList.INSTANCE;
         Iterable filters;
         if (filter instanceof PdfName) {
             filters = CollectionsUtil.listOf(((PdfName) filter).name);
@@ -253,7 +254,7 @@ public final class PdfDocument {
             }
             filters = names;
         } else {
-            filters = EmptyLists.EMPTY;
+            filters = EmptyList.INSTANCE;
         }
         // DecodeParms pairs with filters by position. A missing or non-dictionary entry gives that
         // filter null parameters.
@@ -680,7 +681,7 @@ public final class PdfDocument {
                 // The index is built from every object whose header is followed within 600 bytes
                 // by "/ObjStm" and whose Type is ObjStm.
                 int size = offsets.size();
-                List entries = EmptyLists.EMPTY;
+                List entries = EmptyList.INSTANCE;
                 if (size != 0) {
                     Iterator iterator = offsets.entrySet().iterator();
                     if (iterator.hasNext()) {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public final class PdfFont {
@@ -84,7 +85,7 @@ public final class PdfFont {
     public double type3Scale = 0.001;
     public boolean isCidFont = false;
     public boolean isUtf16 = false;
-    public List codeSpaceRanges = x30.e;
+    public List codeSpaceRanges = EmptyList.INSTANCE;
 
     public PdfFont(PdfDocument doc, PdfDictionary dict) {
         String subtype = "";

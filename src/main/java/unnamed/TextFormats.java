@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 /** Reads data and code files: one block titled with the file name, the text fenced with its extension. */
 public final class TextFormats {
@@ -10,7 +11,7 @@ public final class TextFormats {
 
     public static ExtractResult readNamed(String text, String fileName) {
         if (StringChecks.isBlank(text)) {
-            return new ExtractResult(EmptyItems.INSTANCE, null, 0, null, 14);
+            return new ExtractResult(EmptyList.INSTANCE, null, 0, null, 14);
         }
         int dot = fileName.lastIndexOf('.');
         String language = dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT);

@@ -207,7 +207,7 @@ public final class ZipArchive {
             }
         }
 
-        return content != null ? me1.f(content) : null;
+        return content != null ? StringsKt.decodeToString(content) : null;
     }
 
     public void discoverProviders(Bundle metadata) {
