@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Material3's DropdownMenu (a): while expanded, a node holding the menu content
  * (a column); back on it runs onDismissRequest.
@@ -8,7 +10,7 @@ public final class b7 {
     private b7() {
     }
 
-    public static void a(boolean expanded, u90 onDismissRequest, ov0 modifier, long offset, dh1 scrollState,
+    public static void a(boolean expanded, Function0 onDismissRequest, ov0 modifier, long offset, dh1 scrollState,
             x81 properties, ul1 shape, long containerColor, float elevation, lq content, Composer composer,
             int changed) {
         if (!expanded) {

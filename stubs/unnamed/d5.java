@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ArrangementPolicy.DrawImage (kind 24): composes it again with the same arguments. */
-public final class d5 implements ja0 {
+public final class d5 implements Function2 {
     public final ArrangementPolicy owner;
     public final Drawable drawable;
     public final int changed;
@@ -18,7 +19,7 @@ public final class d5 implements ja0 {
     }
 
     @Override
-    public Object h(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         owner.DrawImage(drawable, (cb0) composer, CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in name for Compose's Snapshot: u = takeNestedSnapshot, c = dispose, k/l = nested (de)activated, m = notifyObjectsInitialized. */
 public abstract class po1 extends Snapshot {
     public final uo1 invalid;
@@ -9,7 +11,7 @@ public abstract class po1 extends Snapshot {
         this.invalid = invalid;
     }
 
-    public abstract po1 u(fa0 readObserver);
+    public abstract po1 u(Function1 readObserver);
 
     public abstract void c();
 

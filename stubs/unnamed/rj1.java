@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's SelectionManager (ImportCoroutine block 13): e registrar, y layout, h change callback, v pending. */
 public class rj1 {
     public Registrar e;
     public Layout y;
-    public fa0 h;
+    public Function1 h;
     public Object v;
 
     public static class Registrar {

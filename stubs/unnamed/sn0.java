@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the draw lambda of ArrangementPolicy.DrawImage (kind 23): it holds the drawable; nothing is drawn. */
-public final class sn0 implements fa0 {
+public final class sn0 implements Function1 {
     public final Drawable drawable;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class sn0 implements fa0 {
     }
 
     @Override
-    public Object k(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in name for Compose's ReadonlySnapshot: reads the one version of each state. */
 public class ua1 extends po1 {
-    public final fa0 readObserver;
+    public final Function1 readObserver;
 
-    public ua1(long id, uo1 invalid, fa0 readObserver) {
+    public ua1(long id, uo1 invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
     }
 
     @Override
-    public po1 u(fa0 readObserver) {
+    public po1 u(Function1 readObserver) {
         return new ua1(id, invalid, readObserver);
     }
 

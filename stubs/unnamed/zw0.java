@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's Selectable: e() its text, c its layout provider. */
 public class zw0 {
-    public u90 c;
+    public Function0 c;
 
     public Object e() {
         return null;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Streaming callback that appends each piece, updates progress, and returns false to stop
  * generation.
  */
-public final class AnswerPieceHandler extends ua0 implements fa0 {
+public final class AnswerPieceHandler extends ua0 implements Function1<Object, Object> {
 
     public final StringBuilder answerBuilder;
 
@@ -37,7 +38,7 @@ public final class AnswerPieceHandler extends ua0 implements fa0 {
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         String piece = (String) p1;
 
         piece.getClass();

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -359,7 +360,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
                 rememberedValue = new sn0(drawable, (byte) 23);
                 composer.updateRememberedValue(rememberedValue);
             }
-            hh.a(b5.p(modifier, (fa0) rememberedValue), composer, 0);
+            hh.a(b5.p(modifier, (Function1) rememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -144,8 +145,8 @@ public final class ChatService {
     }
 
     /** Reads the documents into the library as the service's reading job (ImportCoroutine 7); onDone gets the updated library. */
-    public void readLibrary(Library library, List documents, fa0 onDone) {
-        fa0 done = onDone != null ? onDone : value -> Unit.INSTANCE;
+    public void readLibrary(Library library, List documents, Function1 onDone) {
+        Function1 done = onDone != null ? onDone : value -> Unit.INSTANCE;
         indexingJob = CoroutineBuilders.launch(scope, null, new ImportCoroutine(this, library, documents, done, null, (byte) 7), 3);
     }
 

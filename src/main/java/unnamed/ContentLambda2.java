@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements ja0 {
+public final class ContentLambda2 implements Function2 {
     public final boolean enabled;
-    public final u90 shape;
+    public final Function0 shape;
     public final ov0 brush;
     public final long offset;
     public final dh1 density;
@@ -15,7 +17,7 @@ public final class ContentLambda2 implements ja0 {
     public final lq gesture;
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         cb0 composer = (cb0) composerObj;
         ((Integer) changedObj).getClass();
         b7.a(this.enabled, this.shape, this.brush, this.offset, this.density, this.border,
@@ -24,7 +26,7 @@ public final class ContentLambda2 implements ja0 {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda2(boolean enabled, u90 shape, ov0 brush,
+    public ContentLambda2(boolean enabled, Function0 shape, ov0 brush,
                           long offset, dh1 density, x81 border, ul1 clip,
                           long duration, float alpha, lq gesture, int flags) {
         this.enabled = enabled;

@@ -4,13 +4,14 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda implements fa0 {
+public final class DispatchLambda implements Function1 {
     public final byte mode;
     public final Object target;
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0: {
                 e71 drawScope = (e71) arg;

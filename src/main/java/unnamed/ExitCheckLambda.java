@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExitCheckLambda extends Lambda<Object> implements u90 {
+public final class ExitCheckLambda extends Lambda<Object> implements Function0<Object> {
     public final byte mode;
     public final Object state;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((cy0) this.state).setValue(Boolean.FALSE);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Guard that fails when the font resolution state is unset.
  */
-public final class FontResolutionCheck implements u90 {
+public final class FontResolutionCheck implements Function0 {
 
     public final sc0 state;
 
@@ -17,7 +18,7 @@ public final class FontResolutionCheck implements u90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds make the same check: they throw when state.z is null and otherwise return
         // Unit.INSTANCE.
         byte kind2 = kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GlobalSnapshot extends by0 {
 
 
-    public GlobalSnapshot(long id, uo1 invalid, fa0 readObserver, fa0 writeObserver) {
+    public GlobalSnapshot(long id, uo1 invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid, readObserver, writeObserver);
     }
 
@@ -15,7 +17,7 @@ public final class GlobalSnapshot extends by0 {
     }
 
     @Override
-    public final po1 u(fa0 readObserver) {
+    public final po1 u(Function1 readObserver) {
         // Nested snapshots are always created through wo1.b, with the given observers merged into
         // the new one.
         qb0 mergedReadObserver = new qb0(readObserver, (byte) 0);
@@ -51,7 +53,7 @@ public final class GlobalSnapshot extends by0 {
 
 
     @Override
-    public final by0 C(fa0 readObserver, fa0 writeObserver) {
+    public final by0 C(Function1 readObserver, Function1 writeObserver) {
         o7 mergedReadObserver = new o7(readObserver, writeObserver, (byte) 6);
         return (by0) wo1.b(new nb0(mergedReadObserver, (byte) 1));
     }

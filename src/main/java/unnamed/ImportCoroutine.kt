@@ -13,7 +13,7 @@ import kotlinx.coroutines.job
 /**
  * Several suspend blocks compiled into one class; [stateId] picks the block that runs.
  */
-class ImportCoroutine : ws1, ja0 {
+class ImportCoroutine : ws1, (Any?, Any?) -> Any? {
     /**
      * Set to true just before the block's suspending call. On the next r() call, the true branch
      * treats result as that call's value instead of starting the work again.
@@ -81,10 +81,10 @@ class ImportCoroutine : ws1, ja0 {
     }
 
     /**
-     * h() runs a fresh copy from p() with Unit as the first result. Blocks 3 and 6 produce no
+     * invoke runs a fresh copy from p() with Unit as the first result. Blocks 3 and 6 produce no
      * value of their own, so their callers always get the suspension marker.
      */
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val done = Unit
         return when (stateId.toInt()) {
             3, 6 -> {
@@ -97,7 +97,7 @@ class ImportCoroutine : ws1, ja0 {
 
     /**
      * Each call builds a new instance from the stored values, so this instance is never resumed by
-     * h(). For blocks 3, 10, 11, 12 and 14, value goes into local1, and for block 9 it goes into
+     * invoke. For blocks 3, 10, 11, 12 and 14, value goes into local1, and for block 9 it goes into
      * local2.
      */
     override fun p(completion: rt, value: Any?): rt {
@@ -106,14 +106,14 @@ class ImportCoroutine : ws1, ja0 {
             1 -> ImportCoroutine(local1 as AppPort, local3 as LibraryAction, local2 as String?, local4 as List<*>, completion, 1)
             2 -> ImportCoroutine(local1 as AppPort, local3 as LibraryAction, local2 as String?, local4 as Uri, completion, 2)
             3 -> {
-                val block = ImportCoroutine(local2 as fa0, local3 as w6, local4 as zn0, completion, 3)
+                val block = ImportCoroutine(local2 as (Any?) -> Any?, local3 as w6, local4 as zn0, completion, 3)
                 block.local1 = value
                 block
             }
             4 -> ImportCoroutine(local1, local2 as t9, local3 as cy0, local4 as cy0, completion, 4)
             5 -> ImportCoroutine(local1 as AppPort, local2 as ModelSource, local3 as cy0, local4 as ChatService, completion, 5)
             6 -> ImportCoroutine(local1 as AppPort, local2 as ChatService, local3 as gv, local4 as cy0, completion, 6)
-            7 -> ImportCoroutine(local1 as ChatService, local2 as Library, local3 as List<*>, local4 as fa0, completion, 7)
+            7 -> ImportCoroutine(local1 as ChatService, local2 as Library, local3 as List<*>, local4 as (Any?) -> Any?, completion, 7)
             8 -> ImportCoroutine(local1 as ar, local2 as ScrollCaptureSession, local3 as Rect, local4 as Consumer<*>, completion, 8)
             9 -> {
                 val block = ImportCoroutine(local3 as qb1, local4 as j10, completion)
@@ -137,7 +137,7 @@ class ImportCoroutine : ws1, ja0 {
             }
             13 -> ImportCoroutine(local1 as rj1, local2 as qb1, local3 as qb1, local4 as Ref.LongRef, completion, 13)
             14 -> {
-                val block = ImportCoroutine(local2 as o81, local3 as ka0, local4 as fa0, completion, 14)
+                val block = ImportCoroutine(local2 as o81, local3 as ka0, local4 as (Any?) -> Any?, completion, 14)
                 block.local1 = value
                 block
             }
@@ -242,7 +242,7 @@ class ImportCoroutine : ws1, ja0 {
                 } else {
                     hk.R(result)
                     val scope = local1 as p7
-                    val block = ScopedTask(scope, local2 as fa0, local3 as w6, local4 as zn0, null, 0)
+                    val block = ScopedTask(scope, local2 as (Any?) -> Any?, local3 as w6, local4 as zn0, null, 0)
                     started = true
                     if (pj.q(block, this) === suspended) {
                         return suspended
@@ -273,9 +273,9 @@ class ImportCoroutine : ws1, ja0 {
                         return suspended
                     }
                 }
-                val listener = (local4 as cy0).value as fa0?
+                val listener = (local4 as cy0).value as ((Any?) -> Any?)?
                 if (listener != null) {
-                    listener.k(animatable.d())
+                    listener(animatable.d())
                 }
                 return outcome
             }
@@ -376,7 +376,7 @@ class ImportCoroutine : ws1, ja0 {
                     }
                     val updated = loaded as Library
                     controller.upsertLibrary(updated)
-                    (local4 as fa0).k(updated)
+                    (local4 as (Any?) -> Any?)(updated)
                     val docs = updated.docs
                     if (!docs.isEmpty()) {
                         val iterator = docs.iterator()
@@ -459,19 +459,19 @@ class ImportCoroutine : ws1, ja0 {
             9 -> {
                 val holder = local3 as qb1
                 val resumed = started
-                val onStart: fa0
+                val onStart: (Any?) -> Any?
                 if (resumed) {
                     if (!resumed) {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val target = local1 as qb1
-                    onStart = local2 as fa0
+                    onStart = local2 as (Any?) -> Any?
                     hk.R(result)
                     target.f = result as u00
                 } else {
                     hk.R(result)
-                    onStart = local2 as fa0
+                    onStart = local2 as (Any?) -> Any?
                 }
                 while (true) {
                     val event = holder.f
@@ -481,7 +481,7 @@ class ImportCoroutine : ws1, ja0 {
                     // Only r00 events reach onStart. Other events just advance the loop.
                     val startEvent: r00? = if (event is r00) event else null
                     if (startEvent != null) {
-                        onStart.k(startEvent)
+                        onStart(startEvent)
                     }
                     val channel = (local4 as j10).y
                     val next: u00?
@@ -523,7 +523,7 @@ class ImportCoroutine : ws1, ja0 {
                     val orientation = local4 as w21
                     val update = DragForwarder(scope, node, orientation, 7)
                     started = true
-                    if (block.h(update, this) === suspended) {
+                    if (block(update, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -640,7 +640,7 @@ class ImportCoroutine : ws1, ja0 {
                     if (!ux1.a(packed, rangeRef.f)) {
                         val selectable = registrar.c.e(idRef.element) as zw0?
                         if (selectable != null && selectable.e() === textRef.f) {
-                            val layoutResult = selectable.c.a() as lx1?
+                            val layoutResult = selectable.c() as lx1?
                             if (layoutResult != null) {
                                 // Start and end offsets are packed into one long.
                                 val start = (packed shr 32).toInt()
@@ -653,7 +653,7 @@ class ImportCoroutine : ws1, ja0 {
                                 val selections = ix0()
                                 selections.i(id, selection)
                                 registrar.k.value = selections
-                                manager.h.k(selection)
+                                manager.h(selection)
                                 manager.v = null
                             }
                         }
@@ -675,7 +675,7 @@ class ImportCoroutine : ws1, ja0 {
                     hk.R(result)
                     val scope = local1 as gv
                     val tracker = k91(pointerScope)
-                    val block = vt1(scope, tracker, local3 as ka0, local4 as fa0, null)
+                    val block = vt1(scope, tracker, local3 as ka0, local4 as (Any?) -> Any?, null)
                     started = true
                     if (bk.o(pointerScope, block, this) === suspended) {
                         outcome = suspended

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Told when a library made from shared content (kind 5: shared files, kind 6: shared text) is
  * ready: it opens a conversation on that library at the top of the conversation list.
  */
-public final class IndexCallback implements fa0, ItemCallback {
+public final class IndexCallback implements Function1, ItemCallback {
     public final ChatService chatService;
     public final ItemList conversations;
 
@@ -23,7 +24,7 @@ public final class IndexCallback implements fa0, ItemCallback {
     }
 
     @Override
-    public Object k(Object library) {
+    public Object invoke(Object library) {
         onItem((Library) library);
         return Unit.INSTANCE;
     }

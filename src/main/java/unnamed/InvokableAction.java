@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ub.c so that h can replay the same call later with whatever composer it
  * is given.
  */
-public final class InvokableAction implements ja0 {
+public final class InvokableAction implements Function2 {
 
     public final ov0 colors;
 
@@ -26,9 +28,9 @@ public final class InvokableAction implements ja0 {
 
     public final cy1 trailingIcon;
 
-    public final u90 shape;
+    public final Function0 shape;
 
-    public final ja0 nestedAction;
+    public final Function2 nestedAction;
 
     public final lq exitTransition;
 
@@ -36,7 +38,7 @@ public final class InvokableAction implements ja0 {
 
     public final x31 layoutDirection;
 
-    public InvokableAction(ov0 colors, p60 typography, long startColor, long endColor, long duration, long delay, lq enterTransition, cy1 leadingIcon, cy1 trailingIcon, u90 shape, ja0 nestedAction, lq exitTransition, float elevation, x31 layoutDirection, int flags) {
+    public InvokableAction(ov0 colors, p60 typography, long startColor, long endColor, long duration, long delay, lq enterTransition, cy1 leadingIcon, cy1 trailingIcon, Function0 shape, Function2 nestedAction, lq exitTransition, float elevation, x31 layoutDirection, int flags) {
         this.colors = colors;
         this.typography = typography;
         this.startColor = startColor;
@@ -54,7 +56,7 @@ public final class InvokableAction implements ja0 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         // The incoming $changed is not consulted; the flags always come from hk.S(1).
         int $dirty = hk.S(1);
         ub.c(this.colors, this.typography, this.startColor, this.endColor, this.duration, this.delay, this.enterTransition, this.leadingIcon, this.trailingIcon, this.shape, this.nestedAction, this.exitTransition, this.elevation, this.layoutDirection, (cb0) $composer, $dirty);

@@ -22,6 +22,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -495,7 +496,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
         }
     }
 
-    public void textField(final String s, final ja0 onValueChange, final boolean b, final boolean b2, final lc transformation, final fx0 source, final ja0 label, final ja0 trailing, final kv1 typography, final x31 shape, final lq columnScope, cb0 composer, int n) {
+    public void textField(final String s, final Function2 onValueChange, final boolean b, final boolean b2, final lc transformation, final fx0 source, final Function2 label, final Function2 trailing, final kv1 typography, final x31 shape, final lq columnScope, cb0 composer, int n) {
 
         composer.startRestartGroup(-1732281618);
         int dirty;

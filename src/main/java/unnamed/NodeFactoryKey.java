@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class NodeFactoryKey extends tv0 {
     public final oy scope;
-    public final ja0 content;
+    public final Function2 content;
     public final Object keyValue;
 
     @Override
@@ -37,7 +39,7 @@ final class NodeFactoryKey extends tv0 {
         node2.t = this.content;
     }
 
-    public NodeFactoryKey(oy scope, ja0 content, Object keyValue) {
+    public NodeFactoryKey(oy scope, Function2 content, Object keyValue) {
         this.scope = scope;
         this.content = content;
         this.keyValue = keyValue;

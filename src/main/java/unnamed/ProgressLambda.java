@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressLambda implements ja0 {
+public final class ProgressLambda implements Function2 {
     public final long elevation;
     public final cy1 colors;
     public final float strokeWidth;
 
     @Override
-    public final Object h(Object composer, Object arg2) {
+    public final Object invoke(Object composer, Object arg2) {
         cb0 composer2 = (cb0) composer;
         int mask = ((Integer) arg2).intValue();
         if (composer2.shouldExecute(mask & 1, (mask & 3) != 2)) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchLambda implements ja0 {
+public final class SwitchLambda implements Function2 {
     public final byte mode;
     public final ov0 owner;
     public final lq content;
     public final int flags;
 
     @Override
-    public final Object h(Object composer, Object arg2) {
+    public final Object invoke(Object composer, Object arg2) {
         switch (this.mode) {
             case 0: {
                 cb0 composer1 = (cb0) composer;

@@ -22,9 +22,9 @@ public class AnswerPieceHandlerTest {
     @Test
     public void stopRequestStopsAtTheNextPiece() {
         AnswerPieceHandler h = handler(10, 100);
-        assertEquals(true, h.k("Hello "));
+        assertEquals(true, h.invoke("Hello "));
         progress.stopped = true;
-        assertEquals(false, h.k("world"));
+        assertEquals(false, h.invoke("world"));
         assertEquals("Hello world", progress.partialText);
         assertEquals(2, progress.pieceCount);
     }
@@ -32,21 +32,21 @@ public class AnswerPieceHandlerTest {
     @Test
     public void openReasoningPastItsBudgetStops() {
         AnswerPieceHandler h = handler(3, 100);
-        assertEquals(true, h.k("<think>"));
-        assertEquals(true, h.k("let me "));
-        assertEquals(false, h.k("see"));
+        assertEquals(true, h.invoke("<think>"));
+        assertEquals(true, h.invoke("let me "));
+        assertEquals(false, h.invoke("see"));
         assertTrue(ranOut.element);
     }
 
     @Test
     public void closedReasoningGoesOnToTheAnswerWhichIsCappedInPieces() {
         AnswerPieceHandler h = handler(3, 2);
-        assertEquals(true, h.k("<think>a"));
-        assertEquals(true, h.k("</think>"));
-        assertEquals(true, h.k("The "));
+        assertEquals(true, h.invoke("<think>a"));
+        assertEquals(true, h.invoke("</think>"));
+        assertEquals(true, h.invoke("The "));
         assertFalse(ranOut.element);
         assertEquals(3, answerStart.element);
-        assertEquals(true, h.k("answer "));
-        assertEquals(false, h.k("is"));
+        assertEquals(true, h.invoke("answer "));
+        assertEquals(false, h.invoke("is"));
     }
 }
