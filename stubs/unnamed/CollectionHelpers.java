@@ -20,6 +20,6 @@ public final class CollectionHelpers {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 4) != 0 ? "" : prefix,
-                (mask & 8) != 0 ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
+                (mask & 8) != 0 ? "" : postfix, -1, "...", transform);
     }
 }

@@ -8,9 +8,7 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's Composer: runs every body it is given (no skipping), keeps remembered
- * values per group (by key path and position) and builds a tree of plain LayoutNodes. Holds every
- * member of all its names; ComposeContext, UiComposer, ComposeHandle, ComposerHandle, GroupComposer,
- * ComposeReference and cb0 (the instance) are empty subclasses in one chain.
+ * values per group (by key path and position) and builds a tree of plain LayoutNodes.
  */
 public class Composer {
     /** The "nothing remembered" marker (Composer.Empty, ArrangementPolicy kind 20); its holders (ComposerDefaults...) hand it on. */
@@ -163,9 +161,9 @@ public class Composer {
     // ---- primitives ----
 
     /** Starts a group; every start* pairs with one end*. */
-    public final cb0 startGroup(int key) {
+    public final Composer startGroup(int key) {
         push(Integer.toString(key), null);
-        return (cb0) this;
+        return this;
     }
 
     /** Ends the innermost group (node or not). */
@@ -282,11 +280,11 @@ public class Composer {
     public final void skipGroup() {
     }
 
-    public final cb0 startReplaceGroup(int key) {
+    public final Composer startReplaceGroup(int key) {
         return startGroup(key);
     }
 
-    public final cb0 startRestartGroup(int key) {
+    public final Composer startRestartGroup(int key) {
         return startGroup(key);
     }
 

@@ -32,7 +32,7 @@ public final class DropdownMenuUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         DropdownMenuKt.DropdownMenu(modifier, menuState, transformOrigin, offset, shape, color, elevation, content,
-                (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+                (Composer) composer, CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ExposedMenuUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         DropdownMenuKt.ExposedDropdownMenuBox(text, onClick, modifier, leading, enabled, colors, contentPadding,
-                (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+                (Composer) composer, CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

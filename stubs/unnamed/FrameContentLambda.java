@@ -44,7 +44,7 @@ public final class FrameContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         AppUtils.screenFrameLayout(placement, topContent, body, overlaySlot, actionSlot, insets, bottomSlot,
-                (GroupComposer) composer, restart ? CoroutineUtils.updateChangedFlags(changed | 1) : 0);
+                (Composer) composer, restart ? CoroutineUtils.updateChangedFlags(changed | 1) : 0);
         return Unit.INSTANCE;
     }
 }

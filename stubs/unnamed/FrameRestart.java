@@ -38,7 +38,7 @@ public final class FrameRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         AppUtils.screenFrame(modifier, topContent, bottomSlot, overlaySlot, actionSlot, placement, background,
-                foreground, insets, body, (GroupComposer) composer, CoroutineUtils.updateChangedFlags(changed | 1),
+                foreground, insets, body, (Composer) composer, CoroutineUtils.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

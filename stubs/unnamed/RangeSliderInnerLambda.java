@@ -33,7 +33,7 @@ public final class RangeSliderInnerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        style.RangeSlider(state, modifier, enabled, colors, stopIndicator, tickDrawer, gap, cornerSize, (ComposeContext) composer,
+        style.RangeSlider(state, modifier, enabled, colors, stopIndicator, tickDrawer, gap, cornerSize, (Composer) composer,
                 CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

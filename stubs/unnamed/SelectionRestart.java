@@ -22,7 +22,7 @@ public final class SelectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppUtils.selectableContainerImpl(modifier, holder, content, (GroupComposer) composer,
+        AppUtils.selectableContainerImpl(modifier, holder, content, (Composer) composer,
                 CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -12,6 +12,6 @@ public final class SliderConstants {
 
     /** The thumb: the stand-in draws nothing. */
     public static void renderThumb(InteractionTracker interactions, ModifierChain modifier, SliderPalette colors, boolean enabled, long thumbSize,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
     }
 }

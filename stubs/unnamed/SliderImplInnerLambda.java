@@ -35,7 +35,7 @@ public final class SliderImplInnerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        style.SliderImpl(state, modifier, enabled, colors, stopIndicator, tickDrawer, gap, cornerSize, (ComposeContext) composer,
+        style.SliderImpl(state, modifier, enabled, colors, stopIndicator, tickDrawer, gap, cornerSize, (Composer) composer,
                 CoroutineUtils.updateChangedFlags(changed | 1), CoroutineUtils.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class SliderInnerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        style.Slider(interactions, modifier, colors, enabled, thumbSize, (ComposeContext) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+        style.Slider(interactions, modifier, colors, enabled, thumbSize, (Composer) composer, CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SliderSpecs {
     }
 
     /** Canvas(modifier, onDraw): the stand-in draws nothing. */
-    public static void drawCanvas(ModifierChain modifier, Function1 onDraw, ComposeContext composer, int changed) {
+    public static void drawCanvas(ModifierChain modifier, Function1 onDraw, Composer composer, int changed) {
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class UiHostView extends View implements Runnable {
     public final kotlin.jvm.functions.Function2<Object, Object, Object> content;
-    public final cb0 composer = new cb0();
+    public final Composer composer = new Composer();
     public LayoutNode root;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean disposed;

@@ -20,7 +20,7 @@ public final class d5 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        owner.DrawImage(drawable, (cb0) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+        owner.DrawImage(drawable, (Composer) composer, CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ActionDispatcher implements Function2 {
         unit = Unit.INSTANCE;
         ContentBlock dispatcher = this.dispatcher;
         Function0 supplier = this.supplier;
-        ComposeHandle c = (ComposeHandle) arg0;
+        Composer c = (Composer) arg0;
         int i = ((Integer) arg1).intValue();
         switch (b) {
             case 0:

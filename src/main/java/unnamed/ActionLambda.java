@@ -22,7 +22,7 @@ public final class ActionLambda implements Function3 {
         switch (this.mode) {
             case 0: {
                 long packed = ((PackedValue) value).packed;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 clear, e.g.
                 // changed 16 or 48; then the group may be skipped.
@@ -35,7 +35,7 @@ public final class ActionLambda implements Function3 {
             }
             case 1: {
                 long packed = ((PackedValue) value).packed;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ArrangementPolicy.drawableContent.invoke((Drawable) target, composer, 48);
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function3 {
             }
             default: {
                 long packed = ((PackedValue) value).packed;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // If bits 1 and 2 say nothing about the packed value, the composer is asked: 4
                 // marks it changed, 2 unchanged.

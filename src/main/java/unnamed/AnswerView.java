@@ -6,6 +6,6 @@ public final class AnswerView {
     }
 
     public static void render(String markdown, Modifier modifier, Composer composer, int changed) {
-        MarkdownRenderer.Markdown(markdown, modifier, (ComposeReference) composer, changed);
+        MarkdownRenderer.Markdown(markdown, modifier, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Collects static helpers for three jobs. The composable screen and selection containers drive a
- * GroupComposer through restart groups, dirty-bit checks and remembered values. Small packers
+ * Composer through restart groups, dirty-bit checks and remembered values. Small packers
  * store two ints or two floats in one long, with matching range clamping and an ellipse test. A
  * spreadsheet text extractor turns a zip into plain text. The composable methods share one
  * pattern: work out which parameters changed, skip to the group end when nothing did, rebuild each
@@ -58,7 +58,7 @@ public abstract class AppUtils {
      */
     public static final void screenFrame(UiModifier modifier, ComposableBlock topContent, Function2 bottomSlot,
             Function2 overlaySlot, Function2 actionSlot, int placement, long backgroundColor, long foregroundColor,
-            WindowInsetsSpec insets, ComposableBlock body, GroupComposer composer, int changed, int defaults) {
+            WindowInsetsSpec insets, ComposableBlock body, Composer composer, int changed, int defaults) {
         // The restart group must pair with endRestartGroup on every path, which is why the skip
         // branch calls skipToGroupEnd instead of returning early.
         composer.startRestartGroup(-1211482744);
@@ -202,7 +202,7 @@ public abstract class AppUtils {
      * rebuilt whenever any of the seven inputs changes.
      */
     public static final void screenFrameLayout(int placement, ComposableBlock topContent, ComposableBlock body,
-            Function2 overlaySlot, Function2 actionSlot, WindowInsetsSpec insets, Function2 bottomSlot, GroupComposer composer,
+            Function2 overlaySlot, Function2 actionSlot, WindowInsetsSpec insets, Function2 bottomSlot, Composer composer,
             int changed) {
         composer.startRestartGroup(-280287501);
         // Each parameter fills its own bit group: the higher value when the composer reports a
@@ -257,7 +257,7 @@ public abstract class AppUtils {
      * Wraps content in a selection container whose selection holder is kept through
      * rememberSaveable. The modifier argument is not forwarded; the root modifier is used instead.
      */
-    public static final void selectableContainer(UiModifier modifier, ComposableBlock content, GroupComposer composer,
+    public static final void selectableContainer(UiModifier modifier, ComposableBlock content, Composer composer,
             int changed) {
         composer.startRestartGroup(1949207773);
         // Bits 6 are forced on, and the body runs or skips according to whether dirty & 0x13
@@ -300,7 +300,7 @@ public abstract class AppUtils {
      * then registers a launched effect and a disposable effect.
      */
     public static final void selectableContainerImpl(UiModifier modifier, SelectionHolder holder,
-            ComposableBlock content, GroupComposer composer, int changed) {
+            ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1922770793);
         int dirty;
         // Parameter bits are compared only when the caller left them clear. The modifier uses

@@ -52,7 +52,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
     public static final ArrangementPolicy EQUALITY_POLICY = new ArrangementPolicy((byte) 6);
     /** DrawImage as a composable lambda (drawable, composer, changed). */
     public static final Function3 drawableContent = (drawable, composer, changed) -> {
-        Start.DrawImage((Drawable) drawable, (cb0) composer, ((Number) changed).intValue());
+        Start.DrawImage((Drawable) drawable, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     };
     public final byte kind;
@@ -345,7 +345,7 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
         }
     }
 
-    public void DrawImage(Drawable drawable, cb0 composer, int changed) {
+    public void DrawImage(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
         // The changed bits are 4 when the drawable differs and 2 when it does not. Work runs
         // unless (dirty & 3) is 2 and the composer allows skipping.

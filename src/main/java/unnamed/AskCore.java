@@ -117,7 +117,7 @@ public final class AskCore {
                 return;
             }
             String modelId = modelId();
-            speed = modelId != null ? (SpeedProfile) settings.speeds.get(modelId) : null;
+            speed = modelId != null ? settings.speeds.get(modelId) : null;
             // A model not measured yet is estimated with the figures a stored profile defaults to.
             estimateBy = speed != null ? speed : new SpeedProfile(10.0, 60.0, 0.45, 0, 380.0, 700.0, 170.0);
             ticker.schedule(new TimerTask() {
@@ -391,7 +391,7 @@ public final class AskCore {
     void finish(String text, String thinkingText, List sources, MessageStatus status) {
         long end = System.currentTimeMillis();
         List<Integer> cited = new ArrayList<>();
-        Matcher m = ((Pattern) ReasoningFilter.CITATION.pattern).matcher(text);
+        Matcher m = ReasoningFilter.CITATION.pattern.matcher(text);
         while (m.find()) {
             Matcher n = Pattern.compile("\\d+").matcher(m.group());
             while (n.find()) {

@@ -24,7 +24,7 @@ public final class BaselinePaddingModifier extends ModifierNode implements Marke
         // yields baselinePx 0 and no padding.
         boolean needsPadding = (!(paddingPx) || Float.isNaN(bpx) || !(Dp.compare(bpx, 0.0f) > 0)) ? false : true;
 
-        int baselinePx = (int) (!Float.isNaN(bpx) ? measureScope.roundToPx(bpx) : 0);
+        int baselinePx = !Float.isNaN(bpx) ? measureScope.roundToPx(bpx) : 0;
 
         // Each side grows to at least baselinePx; for example, a 10x40 placeable with baselinePx
         // 24 measures 24x40.
@@ -42,7 +42,7 @@ public final class BaselinePaddingModifier extends ModifierNode implements Marke
             AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
             // Half the shortfall, rounded and floored at 0. With baselinePx 24, a width of 10
             // gives 7, and a height of 40 gives -8, which clamps to 0.
-            int diff = (int) Math.round(((float) (baselinePx - placeable.width)) / 2.0f);
+            int diff = Math.round(((float) (baselinePx - placeable.width)) / 2.0f);
     
             if (diff < 0) {
                     diff = 0;
@@ -53,7 +53,7 @@ public final class BaselinePaddingModifier extends ModifierNode implements Marke
             alignmentsMap.put(firstBaseline,first);
     
             AlignmentLineEntry lastBaseline = AlignmentLines.lastBaseline;
-            int lastDiff =  (int) Math.round(((float) (baselinePx - placeable.height)) / 2.0f);
+            int lastDiff =  Math.round(((float) (baselinePx - placeable.height)) / 2.0f);
             
             if(lastDiff < 0) {
                lastDiff = 0;

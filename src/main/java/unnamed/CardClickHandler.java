@@ -53,7 +53,7 @@ public final class CardClickHandler implements ResultCallback {
         };
         scope.item("header", new DocumentChatContent(chatService, conversation, library, answer, stop, (byte) 0));
         boolean showThinking = ((AppSettings) settings.getValue()).showThinking;
-        for (Object item : (List) conversation.messages) {
+        for (Object item : conversation.messages) {
             Message message = (Message) item;
             scope.item(message.id, (Function3) (s, c, f) -> {
                 Composer composer = (Composer) c;

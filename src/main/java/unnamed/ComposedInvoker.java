@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposedInvoker implements Function2 {
     public final boolean flagA;
-    public final ComposeContext context;
+    public final Composer context;
     public final int count;
     public final Function1 inputs;
     public final NodeOwner owner;
@@ -28,7 +28,7 @@ public final class ComposedInvoker implements Function2 {
     public final int maxSize;
 
 
-    public ComposedInvoker(ComposeContext context, Function1 inputs, NodeOwner owner, StyleSpec measureSpec, PolicyKind callback, Function1 extra, ScopeRef scope, LayoutDir layoutDir, boolean flagA, int count, int mode, ModifierOptions modifier, StateHolder state, boolean flagB, ContentOptions options, int minSize, int maxSize) {
+    public ComposedInvoker(Composer context, Function1 inputs, NodeOwner owner, StyleSpec measureSpec, PolicyKind callback, Function1 extra, ScopeRef scope, LayoutDir layoutDir, boolean flagA, int count, int mode, ModifierOptions modifier, StateHolder state, boolean flagB, ContentOptions options, int minSize, int maxSize) {
         this.context = context;
         this.inputs = inputs;
         this.owner = owner;
@@ -51,7 +51,7 @@ public final class ComposedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         // The values held in minSize and maxSize are passed as the two flag words, and the low bit
         // of the first is always set.
         int flags = CoroutineUtils.updateFlags(this.minSize | 1);

@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         IndexedLambda nodeFactory = NodeDefaults.factory;
         ArrangementPolicy arrangementPolicy = Sentinels.EMPTY;
         boolean z = false;

@@ -18,7 +18,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        cb0 composer = (cb0) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         b7.a(this.enabled, this.shape, this.brush, this.offset, this.density, this.border,
                 this.clip, this.duration, this.alpha, this.gesture, composer,

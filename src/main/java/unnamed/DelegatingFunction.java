@@ -30,7 +30,7 @@ public final class DelegatingFunction implements Function2 {
         int aligned = CoroutineUtils.updateFlags(49);
         switch (kind) {
             case 0:
-                AppUtils.selectableContainer((UiModifier) scope, handler, (GroupComposer) composer, aligned);
+                AppUtils.selectableContainer((UiModifier) scope, handler, composer, aligned);
                 return result;
             default:
                 ItemSections.render(scope, handler, composer, aligned);

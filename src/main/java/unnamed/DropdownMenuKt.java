@@ -19,7 +19,7 @@ public abstract class DropdownMenuKt {
         menuMaxWidth = 280.0F;
     }
 
-    public static final void DropdownMenu(Modifier modifier, MenuState menuState, Function0 translationValues, MenuOffset offset, ShapeSpec shape, long backgroundColor, float elevation, ColumnScope content, ComposeReference composer, int changed) {
+    public static final void DropdownMenu(Modifier modifier, MenuState menuState, Function0 translationValues, MenuOffset offset, ShapeSpec shape, long backgroundColor, float elevation, ColumnScope content, Composer composer, int changed) {
         composer.startRestartGroup(-1278879194);
         // Each argument owns a 3-bit slot, where the lower value means unchanged and the doubled
         // value means changed, for example menuState 16 or 32. The constant 0.0F and null
@@ -220,7 +220,7 @@ public abstract class DropdownMenuKt {
         }
     }
 
-    public static final void ExposedDropdownMenuBox(Function2 text, Function0 onClick, Modifier modifier, Function2 leading, boolean enabled, ExposedMenuOptions colors, PaddingSpec contentPadding, ComposeReference composer, int changed) {
+    public static final void ExposedDropdownMenuBox(Function2 text, Function0 onClick, Modifier modifier, Function2 leading, boolean enabled, ExposedMenuOptions colors, PaddingSpec contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int flags;
         // Here a slot is filled from the composer only when the caller left it 0. A slot supplied

@@ -18,7 +18,7 @@ public final class FileTreeIterator2 implements Iterator, MutableCollectionMarke
         this.options = traversalOptions;
         ArrayDeque arrayDeque = new ArrayDeque();
         this.stack = arrayDeque;
-        File file = (File) traversalOptions.root;
+        File file = traversalOptions.root;
         if (file.isDirectory()) {
             arrayDeque.push(createFrame(file));
         } else if (file.isFile()) {
@@ -30,7 +30,7 @@ public final class FileTreeIterator2 implements Iterator, MutableCollectionMarke
     }
 
     public final FileFrame createFrame(File file) {
-        int ordinal = ((TraversalOrder) this.options.order).ordinal();
+        int ordinal = this.options.order.ordinal();
         if (ordinal == 0) {
             return new BottomUpFrame(file);
         }

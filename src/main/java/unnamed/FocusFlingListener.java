@@ -33,12 +33,12 @@ public final class FocusFlingListener implements GestureDetector.OnGestureListen
         int orientation = state.orientation;
         if (orientation == 1) {
             if (Math.abs(f) > Math.abs(f2)) {
-                ((FocusController) owner.view.getFocusOwner()).moveFocus(f > 0.0f ? 1 : 2, false);
+                owner.view.getFocusOwner().moveFocus(f > 0.0f ? 1 : 2, false);
             }
             return true;
         }
         if (orientation == 2 && Math.abs(f2) > Math.abs(f)) {
-            ((FocusController) owner.view.getFocusOwner()).moveFocus(f2 > 0.0f ? 1 : 2, false);
+            owner.view.getFocusOwner().moveFocus(f2 > 0.0f ? 1 : 2, false);
         }
         return true;
     }

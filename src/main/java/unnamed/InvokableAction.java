@@ -59,7 +59,7 @@ public final class InvokableAction implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         // The incoming $changed is not consulted; the flags always come from hk.S(1).
         int $dirty = hk.S(1);
-        ub.c(this.colors, this.typography, this.startColor, this.endColor, this.duration, this.delay, this.enterTransition, this.leadingIcon, this.trailingIcon, this.shape, this.nestedAction, this.exitTransition, this.elevation, this.layoutDirection, (cb0) $composer, $dirty);
+        ub.c(this.colors, this.typography, this.startColor, this.endColor, this.duration, this.delay, this.enterTransition, this.leadingIcon, this.trailingIcon, this.shape, this.nestedAction, this.exitTransition, this.elevation, this.layoutDirection, (Composer) $composer, $dirty);
         // Unit.INSTANCE is the fixed result returned after the call.
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class KeyEventHandlerFactory implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The group key must stay the same across compositions so the remembered slots below line
         // up.
         composer.startGroup(851809892);

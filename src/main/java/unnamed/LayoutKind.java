@@ -406,7 +406,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
         buffer.clear();
     }
 
-    public void clickable(final boolean b, final fx0 source, ov0 modifier, final kv1 typography, final ul1 shape, float c, float c2, cb0 composer, int n, int n2) {
+    public void clickable(final boolean b, final fx0 source, ov0 modifier, final kv1 typography, final ul1 shape, float c, float c2, Composer composer, int n, int n2) {
 
         composer.startRestartGroup(1035477640);
         // Each parameter takes a field in dirty. The higher value of each pair means the argument
@@ -496,7 +496,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
         }
     }
 
-    public void textField(final String s, final Function2 onValueChange, final boolean b, final boolean b2, final lc transformation, final fx0 source, final Function2 label, final Function2 trailing, final kv1 typography, final x31 shape, final lq columnScope, cb0 composer, int n) {
+    public void textField(final String s, final Function2 onValueChange, final boolean b, final boolean b2, final lc transformation, final fx0 source, final Function2 label, final Function2 trailing, final kv1 typography, final x31 shape, final lq columnScope, Composer composer, int n) {
 
         composer.startRestartGroup(-1732281618);
         int dirty;
@@ -591,7 +591,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
         }
     }
 
-    public static kv1 rememberTypography(cb0 composer) {
+    public static kv1 rememberTypography(Composer composer) {
         final ko root = ((lt0) composer.consume(nt0.a)).a;
         kv1 typography = root.m0;
         // The typography is cached on root.m0; a null cache is built below.

@@ -59,7 +59,7 @@ public final class LayoutPassLambda implements Function0 {
            }
 
            // Children take over the parent's flag while placing and get their own back afterwards.
-           NodeSequence list = (NodeSequence) root.childrenList();
+           NodeSequence list = root.childrenList();
            count = ((NodeList) list.vector).size;
            for(int i = 0; i < count; i++) {
               LayoutNode node = (LayoutNode) list.get(i);
@@ -78,7 +78,7 @@ public final class LayoutPassLambda implements Function0 {
            // This runs after the resets, so each child's placeOrder reflects this pass only.
            delegate.innerCoordinator().measureResult().placeChildren();
 
-           NodeSequence list2 = (NodeSequence) root.childrenList();
+           NodeSequence list2 = root.childrenList();
            count = ((NodeList) list2.vector).size;
            for(int i = 0; i < count; i++) {
               LayoutNode node = (LayoutNode) list2.get(i);

@@ -62,7 +62,7 @@ public final class LayoutRun implements DataSource {
 
     @Override
     public Function2 getFormat() {
-        return (Function2) delegate.getFormat();
+        return delegate.getFormat();
     }
 
     // Returns a copy moved by delta, or null when the shift cannot be applied to the current lines.

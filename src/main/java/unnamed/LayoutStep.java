@@ -56,8 +56,8 @@ public final class LayoutStep
                 LookaheadConfig lookahead = pass.innerCoordinator().lookahead;
                 if (lookahead != null) {
                     // Remember which children were placed under the motion frame, then place them with the lookahead's setting.
-                    NodeListView nodes = (NodeListView) node.childList();
-                    int count = ((ObjectVector) nodes.backing).size;
+                    NodeListView nodes = node.childList();
+                    int count = nodes.backing.size;
                     for (int i = 0; i < count; i++) {
                         LayoutNode childNode = (LayoutNode) nodes.get(i);
                         LayoutState state = ((NodeHolder) childNode.nodeChain.outerNode).lookaheadPart();
@@ -78,8 +78,8 @@ public final class LayoutStep
 
                     // Each child gets back the flag it had before this pass. Children not in the
                     // set get false.
-                    nodes = (NodeListView) node.childList();
-                    count = ((ObjectVector) nodes.backing).size;
+                    nodes = node.childList();
+                    count = nodes.backing.size;
                     for (int i = 0; i < count; i++) {
                         LayoutNode childNode = (LayoutNode) nodes.get(i);
                         boolean wasUnderMotion = placedUnderMotion != null && placedUnderMotion.contains(childNode);

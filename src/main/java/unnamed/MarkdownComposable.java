@@ -24,7 +24,7 @@ public final class MarkdownComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeReference composer = (ComposeReference) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // This is the restart entry: it replays menu with the stored arguments, with bit 0 of the
         // saved flags forced on before updateChangedFlags. The Integer argument is only cast and

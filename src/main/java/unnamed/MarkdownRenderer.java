@@ -14,7 +14,7 @@ public abstract class MarkdownRenderer {
     public static final MutableRef orderedRegex = new MutableRef("^(\\s*)(\\d{1,3})[.)]\\s+(.*)$");
     public static final MutableRef inlineRegex = new MutableRef("(\\*\\*[^*]+\\*\\*|__[^_]+__|`[^`]+`|\\*[^*\\s][^*]*\\*|\\[\\d{1,2}(?:\\s*[,;]\\s*\\d{1,2})*\\])");
 
-    public static final void Markdown(String text, Modifier modifier, ComposeReference composer, int changed) {
+    public static final void Markdown(String text, Modifier modifier, Composer composer, int changed) {
         SizeKind kindSix = LayoutKind.sizeKindSix;
         SizeKind kindNine = LayoutKind.sizeKindNine;
         SizeKind kindSeven = LayoutKind.sizeKindSeven;
@@ -63,19 +63,19 @@ public abstract class MarkdownRenderer {
                     MatchItem headingMatch = headingRegex.match(leftTrimmed);
                     if (headingMatch != null) {
                         flushParagraph(paragraph, blocks);
-                        int level = ((String) ((MatchGroups) headingMatch.groups()).get(1)).length();
-                        String headingText = (String) ((MatchGroups) headingMatch.groups()).get(2);
+                        int level = ((String) headingMatch.groups().get(1)).length();
+                        String headingText = (String) headingMatch.groups().get(2);
                         blocks.add(new HeadingBlock(headingText, level));
                     } else {
                         // Leading whitespace of list items gives the nesting depth (two spaces per level).
                         MatchItem bulletMatch = bulletRegex.match(trimmed);
                         if (bulletMatch != null) {
                             flushParagraph(paragraph, blocks);
-                            String itemText = (String) ((MatchGroups) bulletMatch.groups()).get(3);
+                            String itemText = (String) bulletMatch.groups().get(3);
                             // Depth is the leading whitespace length halved and rounded down. For
                             // example, 4 spaces give depth 2 (32 units of start padding), 3 spaces
                             // give 1, and a single tab gives 0. Every bullet kind is shown as "•".
-                            int depth = ((String) ((MatchGroups) bulletMatch.groups()).get(1)).length() / 2;
+                            int depth = ((String) bulletMatch.groups().get(1)).length() / 2;
                             blocks.add(new ListItemBlock(depth, "•", itemText));
                         } else {
                             // This is checked after bullets. Only one to three digits qualify, so
@@ -84,9 +84,9 @@ public abstract class MarkdownRenderer {
                             MatchItem orderedMatch = orderedRegex.match(trimmed);
                             if (orderedMatch != null) {
                                 flushParagraph(paragraph, blocks);
-                                String marker = ((MatchGroups) orderedMatch.groups()).get(2) + ".";
-                                String itemText = (String) ((MatchGroups) orderedMatch.groups()).get(3);
-                                int depth = ((String) ((MatchGroups) orderedMatch.groups()).get(1)).length() / 2;
+                                String marker = orderedMatch.groups().get(2) + ".";
+                                String itemText = (String) orderedMatch.groups().get(3);
+                                int depth = ((String) orderedMatch.groups().get(1)).length() / 2;
                                 blocks.add(new ListItemBlock(depth, marker, itemText));
                             } else if (trimmed.startsWith(">")) {
                                 flushParagraph(paragraph, blocks);

@@ -17,7 +17,7 @@ public final class MarkdownUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        MarkdownRenderer.Markdown(text, modifier, (ComposeReference) composer, CoroutineUtils.updateChangedFlags(changed | 1));
+        MarkdownRenderer.Markdown(text, modifier, (Composer) composer, CoroutineUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

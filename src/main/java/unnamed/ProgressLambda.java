@@ -10,7 +10,7 @@ public final class ProgressLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object arg2) {
-        cb0 composer2 = (cb0) composer;
+        Composer composer2 = (Composer) composer;
         int mask = ((Integer) arg2).intValue();
         if (composer2.shouldExecute(mask & 1, (mask & 3) != 2)) {
             lq content = km.M(-1767363041, new w60(this.strokeWidth), composer2);

@@ -138,10 +138,10 @@ public final class ReasoningFilter {
             // numbered analysis, so such text later in the answer does not trigger a split.
             String probe = StringSearch.trimLeading(SPECIAL_TOKEN.replaceAll(working, "")).toString();
             String headProbe = StringSearch.take(probe, 80);
-            boolean headerFound = ((Pattern) REASONING_HEADER.pattern).matcher(headProbe).find();
+            boolean headerFound = REASONING_HEADER.pattern.matcher(headProbe).find();
             if (!headerFound) {
                 String headProbe2 = StringSearch.take(probe, 120);
-                boolean analysisFound = ((Pattern) ANALYSIS_START.pattern).matcher(headProbe2).find();
+                boolean analysisFound = ANALYSIS_START.pattern.matcher(headProbe2).find();
                 headerFound = analysisFound;
             }
             if (headerFound) {

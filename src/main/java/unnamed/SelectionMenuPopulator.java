@@ -77,7 +77,7 @@ public final class SelectionMenuPopulator {
                     } else {
                         isPrimary = false;
                     }
-                    RemoteAction remoteAction = (RemoteAction) classification.getActions().get(index);
+                    RemoteAction remoteAction = classification.getActions().get(index);
                     MenuItem menuItem3 = menu.add(android.R.id.textAssist, isPrimary ? android.R.id.textAssist : 0, itemId, remoteAction.getTitle());
                     menuItem3.setShowAsAction(isPrimary ? 2 : 0);
                     if (drawable != null) {

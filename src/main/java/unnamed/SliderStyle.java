@@ -10,7 +10,7 @@ public final class SliderStyle {
     public static final float ThumbSize = SliderStyle.TrackHeight;
     public static final ShapePath trackPaint = PathFactory.create();
 
-    public static SliderPalette resolveColors(ComposeContext composer) {
+    public static SliderPalette resolveColors(Composer composer) {
         ColorPalette palette = ((LocalsHolder) composer.consume(TypographyKey.LOCAL)).palette;
         SliderPalette cached = palette.cachedSliderColors;
         if (cached == null) {
@@ -61,7 +61,7 @@ public final class SliderStyle {
         path.nativePath.rewind();
     }
 
-    public final void Slider(InteractionTracker interactions, ModifierChain modifier, SliderPalette colors, boolean enabled, long thumbSize, ComposeContext composer, int changed) {
+    public final void Slider(InteractionTracker interactions, ModifierChain modifier, SliderPalette colors, boolean enabled, long thumbSize, Composer composer, int changed) {
         composer.startGroup(-290277409);
         int dirty = changed | (composer.changed(interactions) ? 4 : 2) | 0x30 | (composer.changed(colors) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024) | 0x6000;
         ModifierChain modifier1;
@@ -86,7 +86,7 @@ public final class SliderStyle {
         }
     }
 
-    public final void RangeSlider(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, ComposeContext composer, int changed) {
+    public final void RangeSlider(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, Composer composer, int changed) {
         composer.startGroup(49984771);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -150,7 +150,7 @@ public final class SliderStyle {
         }
     }
 
-    public final void SliderImpl(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, ComposeContext composer, int changed, int changed1) {
+    public final void SliderImpl(SliderModel state, ModifierChain modifier, boolean enabled, SliderPalette colors, Function2 stopIndicator, Function3 tickDrawer, float gap, float cornerSize, Composer composer, int changed, int changed1) {
         composer.startGroup(133396521);
         int dirty;
         if ((changed & 6) == 0) {

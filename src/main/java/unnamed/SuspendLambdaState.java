@@ -9,7 +9,7 @@ public final class SuspendLambdaState extends st {
     public od0 owner;
 
     public SuspendLambdaState(ud0 context, st completion) {
-        super((st) completion);
+        super(completion);
         this.context = context;
 
     }

@@ -13,31 +13,31 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object composer, Object arg2) {
         switch (this.mode) {
             case 0: {
-                cb0 composer1 = (cb0) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
                 ci0.f(this.owner, this.content, composer1, hk.S(this.flags | 1));
                 break;
             }
             case 1: {
-                cb0 composer1 = (cb0) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
                 ci0.g(this.owner, this.content, composer1, hk.S(this.flags | 1));
                 break;
             }
             case 2: {
-                cb0 composer1 = (cb0) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
                 bx.d(this.owner, this.content, composer1, hk.S(this.flags | 1));
                 break;
             }
             case 3: {
-                cb0 composer1 = (cb0) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
                 hk.j(this.owner, this.content, composer1, hk.S(this.flags | 1));
                 break;
             }
             default: {
-                cb0 composer1 = (cb0) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
                 hk.i(this.owner, this.content, composer1, hk.S(this.flags | 1));
                 break;

@@ -112,8 +112,8 @@ public final class TextWrapper {
                     RegexMatch match = TextWrapper.EMPTY_TEXT.match(trimmed);
                     if (match != null) {
                         addSection(builder, sections, headings, false);
-                        int level = ((String) ((GroupList) match.getGroupValues()).get(1)).length();
-                        String title = StringOps.trim(StringOps.stripChar(StringOps.trim((String) ((GroupList) match.getGroupValues()).get(2)).toString(), '#')).toString();
+                        int level = match.getGroupValues().get(1).length();
+                        String title = StringOps.trim(StringOps.stripChar(StringOps.trim(match.getGroupValues().get(2)).toString(), '#')).toString();
                         // Drop headings at the same or a deeper level before pushing the new one.
                         while (!headings.isEmpty() && ((Number) ((Pair) RangeUtils.last(headings)).getFirst()).intValue() >= level) {
                             headings.remove(headings.size() - 1);

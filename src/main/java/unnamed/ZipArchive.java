@@ -582,14 +582,14 @@ public final class ZipArchive {
     }
 
     public boolean getHasPending() {
-        return !((vp1)((e2)this.data).f).isEmpty() || !((vp1)((e2)this.context).f).isEmpty() || !((vp1)((e2)this.aux).f).isEmpty();
+        return !((e2)this.data).f.isEmpty() || !((e2)this.context).f.isEmpty() || !((e2)this.aux).f.isEmpty();
     }
 
     public boolean isUnattached(el0 msg) {
         boolean attached = msg.l == null;
         boolean queued;
         // Only the data and aux queues are checked, not context.
-        if (!((vp1)((e2)this.data).f).contains(msg) && !((vp1)((e2)this.aux).f).contains(msg)) {
+        if (!((e2)this.data).f.contains(msg) && !((e2)this.aux).f.contains(msg)) {
             queued = false;
         } else {
             queued = true;
