@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutDirection (Ltr, Rtl); ok0 and LayoutDirection are the same values under other names. */
+/** Stand-in for Compose's LayoutDirection (Ltr, Rtl); LayoutDirection is the same values under its own name. */
 public abstract class LayoutDir {
     public static final LayoutDirection Ltr = new LayoutDirection(0, "Ltr");
     public static final LayoutDirection Rtl = new LayoutDirection(1, "Rtl");

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's ScrollState: its position; nothing scrolls here. */
-public class ScrollState implements dh1 {
+public class ScrollState {
     public int value;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's MutableState (a link of StateHolder <- ... <- MutableStateCell). */
-public interface StateCell extends cy0 {
+public interface StateCell extends MutableState {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's State and MutableState (fullest of StateHolder <- ReadableState <-
- * ObservableValue <- StateSource <- cy0 <- StateCell <- MutableStateCell); ValueCell implements all.
+ * ObservableValue <- StateSource <- MutableState <- StateCell <- MutableStateCell); ValueCell implements all.
  */
 public interface StateHolder {
     Object getValue();

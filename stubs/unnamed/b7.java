@@ -10,7 +10,7 @@ public final class b7 {
     private b7() {
     }
 
-    public static void a(boolean expanded, Function0 onDismissRequest, ov0 modifier, long offset, dh1 scrollState,
+    public static void a(boolean expanded, Function0 onDismissRequest, ov0 modifier, long offset, ScrollState scrollState,
             x81 properties, ul1 shape, long containerColor, float elevation, lq content, Composer composer,
             int changed) {
         if (!expanded) {

@@ -4,5 +4,5 @@ package unnamed;
 public interface oc {
     float a();
 
-    void b(qx density, int totalSize, int[] sizes, ok0 layoutDirection, int[] outPositions);
+    void b(qx density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's density and layout-direction provider (getLayoutDirection, g density of a context, b Density). */
 public interface rx {
-    ok0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     float g(android.content.Context context);
 

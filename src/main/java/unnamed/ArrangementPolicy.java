@@ -273,9 +273,9 @@ public final class ArrangementPolicy implements dp1, n52, u80, oc, qc, wu, Empty
     }
 
     @Override
-    public void b(qx density, int totalSize, int[] sizes, ok0 layoutDirection, int[] outPositions) {
+    public void b(qx density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Placement is mirrored for every layout direction except Ltr.
-        final boolean rtl = layoutDirection != ok0.Ltr;
+        final boolean rtl = layoutDirection != LayoutDirection.Ltr;
         di0.s(totalSize, sizes, outPositions, rtl);
     }
 

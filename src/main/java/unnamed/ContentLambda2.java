@@ -9,7 +9,7 @@ public final class ContentLambda2 implements Function2 {
     public final Function0 shape;
     public final ov0 brush;
     public final long offset;
-    public final dh1 density;
+    public final ScrollState density;
     public final x81 border;
     public final ul1 clip;
     public final long duration;
@@ -27,7 +27,7 @@ public final class ContentLambda2 implements Function2 {
     }
 
     public ContentLambda2(boolean enabled, Function0 shape, ov0 brush,
-                          long offset, dh1 density, x81 border, ul1 clip,
+                          long offset, ScrollState density, x81 border, ul1 clip,
                           long duration, float alpha, lq gesture, int flags) {
         this.enabled = enabled;
         this.shape = shape;

@@ -42,7 +42,7 @@ public final class DispatchLambda implements Function1 {
             case 3: {
                 yp1 ref = (yp1) arg;
                 ref.getClass();
-                ((cy0) this.target).setValue(ref);
+                ((MutableState) this.target).setValue(ref);
                 break;
             }
             case 4: {

@@ -12,7 +12,7 @@ public final class ExitCheckLambda extends Lambda<Object> implements Function0<O
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((cy0) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 uz1 transitionState = (uz1) this.state;

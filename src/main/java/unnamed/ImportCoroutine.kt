@@ -110,9 +110,9 @@ class ImportCoroutine : ws1, (Any?, Any?) -> Any? {
                 block.local1 = value
                 block
             }
-            4 -> ImportCoroutine(local1, local2 as t9, local3 as cy0, local4 as cy0, completion, 4)
-            5 -> ImportCoroutine(local1 as AppPort, local2 as ModelSource, local3 as cy0, local4 as ChatService, completion, 5)
-            6 -> ImportCoroutine(local1 as AppPort, local2 as ChatService, local3 as gv, local4 as cy0, completion, 6)
+            4 -> ImportCoroutine(local1, local2 as t9, local3 as MutableState, local4 as MutableState, completion, 4)
+            5 -> ImportCoroutine(local1 as AppPort, local2 as ModelSource, local3 as MutableState, local4 as ChatService, completion, 5)
+            6 -> ImportCoroutine(local1 as AppPort, local2 as ChatService, local3 as gv, local4 as MutableState, completion, 6)
             7 -> ImportCoroutine(local1 as ChatService, local2 as Library, local3 as List<*>, local4 as (Any?) -> Any?, completion, 7)
             8 -> ImportCoroutine(local1 as ar, local2 as ScrollCaptureSession, local3 as Rect, local4 as Consumer<*>, completion, 8)
             9 -> {
@@ -267,13 +267,13 @@ class ImportCoroutine : ws1, (Any?, Any?) -> Any? {
                     if (local1 == animatable.e.value) {
                         return outcome
                     }
-                    val spec = (local3 as cy0).value as ma
+                    val spec = (local3 as MutableState).value as ma
                     started = true
                     if (t9.a(local2 as t9, local1, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                val listener = (local4 as cy0).value as ((Any?) -> Any?)?
+                val listener = (local4 as MutableState).value as ((Any?) -> Any?)?
                 if (listener != null) {
                     listener(animatable.d())
                 }
@@ -282,7 +282,7 @@ class ImportCoroutine : ws1, (Any?, Any?) -> Any? {
             5 -> {
                 val port = local1 as AppPort
                 val status = port.status
-                val progress = local3 as cy0
+                val progress = local3 as MutableState
                 val resumed = started
                 val imported: Any?
                 if (resumed) {
@@ -337,7 +337,7 @@ class ImportCoroutine : ws1, (Any?, Any?) -> Any? {
                     hk.R(result)
                     val port = local1 as AppPort
                     val channel = port.eventChannel
-                    val collector = EventCollector(local2 as ChatService, local3 as gv, port, local4 as cy0, 0)
+                    val collector = EventCollector(local2 as ChatService, local3 as gv, port, local4 as MutableState, 0)
                     started = true
                     (channel.f as dm1).b(collector, this)
                 }

@@ -100,7 +100,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
     public static final LayoutKind kindTwo = new LayoutKind((byte) 2);
 
     public static final LayoutKind kindOne = new LayoutKind((byte) 1);
-    public static final ok0 layoutDirection = ok0.Ltr;
+    public static final LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public static final tx unitSize;
     static {
         unitSize = new tx(1.0F, 1.0F);
@@ -672,7 +672,7 @@ public final class LayoutKind implements dh, wu, rx, om0, li, uc1, dp1, ks1
     }
 
     @Override
-    public ok0 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
     @Override

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Puts a copy's progress (a Float fraction) into a state cell. */
 public final class ProgressUpdater implements Function1 {
-    public final cy0 cell;
+    public final MutableState cell;
 
-    public ProgressUpdater(cy0 cell, int kind) {
+    public ProgressUpdater(MutableState cell, int kind) {
         this.cell = cell;
     }
 

@@ -137,7 +137,7 @@ object ItemKind {
  * Takes the pickers' results (LibraryEvent) to the service: a model file is imported (ImportCoroutine 5),
  * picked files or a picked folder make a new library or are added to one, then read (ImportCoroutine 7).
  */
-class EventCollector(val vm: ChatService, val scope: CoroutineScope, val port: AppController, val progress: cy0, kind: Int) :
+class EventCollector(val vm: ChatService, val scope: CoroutineScope, val port: AppController, val progress: MutableState, kind: Int) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val event = value as? LibraryEvent ?: return

@@ -306,11 +306,11 @@ public final class ZipArchive {
         ((CanvasDrawScope)this.context).state.density = (DensityInfo) value;
     }
 
-    public ok0 getSpacing() {
+    public LayoutDirection getSpacing() {
         return ((CanvasDrawScope)this.context).state.layoutDirection;
     }
 
-    public void setSpacing(ok0 value) {
+    public void setSpacing(LayoutDirection value) {
         ((CanvasDrawScope)this.context).state.layoutDirection = (LayoutDirection) value;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's MutableState (a link of StateHolder <- ... <- MutableStateCell). */
-public interface cy0 extends StateSource {
+public interface MutableState extends StateSource {
 }
