@@ -81,7 +81,7 @@ public final class ZipArchive {
                 byte[] nameBytes = ArraysKt.copyOfRange(bytes, cd + 46, cd + 46 + nameLen);
                 String name = new String(nameBytes, Charsets.UTF_8);
                 if (!StringsKt.endsWith(name, "/", false)) {
-                    entries.put(name, new h62(name, method, compressedSize, size, lho));
+                    entries.put(name, new ZipArchiveEntry(name, method, compressedSize, size, lho));
                 }
 
                 // Advances past the variable-length tail to the next header.
@@ -100,7 +100,7 @@ public final class ZipArchive {
         // collapse, and the later entry wins.
         Map byLowerName = new LinkedHashMap(capacity);
         for (Object entry : values) {
-            String key = ((h62) entry).a.toLowerCase(Locale.ROOT);
+            String key = ((ZipArchiveEntry) entry).name.toLowerCase(Locale.ROOT);
             byLowerName.put(key, entry);
         }
 
@@ -184,24 +184,24 @@ public final class ZipArchive {
         byte[] bytes = (byte[])this.data;
         LinkedHashMap entries = (LinkedHashMap)this.context;
         String lowerPath = path.toLowerCase(Locale.ROOT);
-        h62 entry = (h62)entries.get(StringsKt.removePrefix(lowerPath, "/"));
+        ZipArchiveEntry entry = (ZipArchiveEntry)entries.get(StringsKt.removePrefix(lowerPath, "/"));
         byte[] content = null;
         if (entry != null) {
-            int off = entry.e + 30;
+            int off = entry.localHeaderOffset + 30;
             if (off <= bytes.length) {
                 // Name and extra lengths are re-read from the 30-byte local header, because they
                 // may differ from the central directory's copies.
-                int nameLen = this.readShortLe(entry.e + 26);
-                int extraLen = this.readShortLe(entry.e + 28);
+                int nameLen = this.readShortLe(entry.localHeaderOffset + 26);
+                int extraLen = this.readShortLe(entry.localHeaderOffset + 28);
                 int start = off + nameLen + extraLen;
                 // The compressed size is clamped to the bytes actually present. A negative result
                 // means the data start lies past the end.
-                int length = Math.min(entry.c, bytes.length - start);
+                int length = Math.min(entry.compressedSize, bytes.length - start);
                 if (length >= 0) {
-                    if (entry.b == 0) {
+                    if (entry.method == 0) {
                         content = ArraysKt.copyOfRange(bytes, start, length + start);
-                    } else if (entry.b == 8) {
-                        content = Inflate.inflate(bytes, start, length, entry.d);
+                    } else if (entry.method == 8) {
+                        content = Inflate.inflate(bytes, start, length, entry.size);
                     }
                 }
             }
