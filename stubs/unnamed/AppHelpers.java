@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Mixed static holder of the app's UI helpers. actionPanel: the panel ActionFunction restarts;
- * nothing in the first commit builds one (notes-4), so it shows nothing.
+ * nothing in the first commit builds one, so it shows nothing.
  */
 public final class AppHelpers {
     private AppHelpers() {

@@ -42,7 +42,7 @@ fun animatePointTo(state: Any?, packed: Long, cont: rt): Any? {
     return Unit
 }
 
-// App names of the first commit's Kotlin files joined to the app's classes (notes-1 B, C.2).
+// App names of the first commit's Kotlin files joined to the app's classes.
 typealias AppPort = AppController
 typealias Status = DocStatus
 typealias FileState = DocStatus

@@ -357,9 +357,9 @@ class AppController(
             if (value != null) root[key] = ComposeUtils.toJsonElement(value)
         }
 
-        val hj = JsonObject(root)
+        val json = JsonObject(root)
         val builder = StringBuilder()
-        hj.appendTo(builder)
+        json.appendTo(builder)
         settings.edit().putString("json", builder.toString()).apply()
 
         // The service is reconsidered only when one of the two flags that feed shouldRun changes.

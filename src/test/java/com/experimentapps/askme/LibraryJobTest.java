@@ -29,7 +29,7 @@ import unnamed.DocumentInfo;
 import unnamed.Library;
 import unnamed.LibraryAction;
 
-/** Building a library (issue 5): picked files or a folder, read, split into passages, stored, read again. */
+/** Building a library: picked files or a folder, read, split into passages, stored, read again. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
     private MainActivity activity;
