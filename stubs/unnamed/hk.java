@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in name for Compose's runtime helpers; S is updateChangedFlags. */
+/** Stand-in name for Compose's runtime helpers and Kotlin's Result.throwOnFailure (R), which Kotlin code outside the standard library can't call. */
 public final class hk {
     private hk() {
-    }
-
-    public static int S(int flags) {
-        return ComposeFlags.updateChangedFlags(flags);
     }
 
     /** Kotlin's Result.throwOnFailure. */

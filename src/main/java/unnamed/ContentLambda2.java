@@ -22,7 +22,7 @@ public final class ContentLambda2 implements Function2 {
         ((Integer) changedObj).getClass();
         b7.a(this.enabled, this.shape, this.brush, this.offset, this.density, this.border,
                 this.clip, this.duration, this.alpha, this.gesture, composer,
-                hk.S(49));
+                CoroutineUtils.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 

@@ -57,8 +57,8 @@ public final class InvokableAction implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        // The incoming $changed is not consulted; the flags always come from hk.S(1).
-        int $dirty = hk.S(1);
+        // The incoming $changed is not consulted; the flags always come from CoroutineUtils.updateChangedFlags(1).
+        int $dirty = CoroutineUtils.updateChangedFlags(1);
         ub.c(this.colors, this.typography, this.startColor, this.endColor, this.duration, this.delay, this.enterTransition, this.leadingIcon, this.trailingIcon, this.shape, this.nestedAction, this.exitTransition, this.elevation, this.layoutDirection, (Composer) $composer, $dirty);
         // Unit.INSTANCE is the fixed result returned after the call.
         return Unit.INSTANCE;

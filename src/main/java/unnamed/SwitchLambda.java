@@ -15,31 +15,31 @@ public final class SwitchLambda implements Function2 {
             case 0: {
                 Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
-                ci0.f(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                ci0.f(this.owner, this.content, composer1, CoroutineUtils.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 1: {
                 Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
-                ci0.g(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                ci0.g(this.owner, this.content, composer1, CoroutineUtils.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
                 Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
-                bx.d(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                bx.d(this.owner, this.content, composer1, CoroutineUtils.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 3: {
                 Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
-                hk.j(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                hk.j(this.owner, this.content, composer1, CoroutineUtils.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
                 Composer composer1 = (Composer) composer;
                 ((Integer) arg2).getClass();
-                hk.i(this.owner, this.content, composer1, hk.S(this.flags | 1));
+                hk.i(this.owner, this.content, composer1, CoroutineUtils.updateChangedFlags(this.flags | 1));
                 break;
             }
         }
