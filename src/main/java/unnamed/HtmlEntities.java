@@ -12,24 +12,24 @@ public abstract class HtmlEntities {
 
     static {
         HashMap map = new HashMap();
-        Iterable iterable = CharSets.split("amp & lt < gt > quot \" apos ' nbsp \u00a0 copy \u00a9 reg \u00ae trade \u2122 euro \u20ac pound \u00a3 yen \u00a5 cent \u00a2 sect \u00a7 para \u00b6 deg \u00b0 plusmn \u00b1 times \u00d7 divide \u00f7 micro \u00b5 middot \u00b7 bull \u2022 hellip \u2026 ndash \u2013 mdash \u2014 lsquo \u2018 rsquo \u2019 sbquo \u201a ldquo \u201c rdquo \u201d bdquo \u201e laquo \u00ab raquo \u00bb lsaquo \u2039 rsaquo \u203a iexcl \u00a1 iquest \u00bf shy \u00ad ordf \u00aa ordm \u00ba sup1 \u00b9 sup2 \u00b2 sup3 \u00b3 frac14 \u00bc frac12 \u00bd frac34 \u00be larr \u2190 rarr \u2192 uarr \u2191 darr \u2193 harr \u2194 rArr \u21d2 lArr \u21d0 hArr \u21d4 le \u2264 ge \u2265 ne \u2260 asymp \u2248 infin \u221e minus \u2212 check \u2713 thinsp \u2009 ensp \u2002 emsp \u2003 zwnj \u200c zwj \u200d lrm \u200e rlm \u200f szlig \u00df", new char[0]);
-        ArrayList arrayList = new ArrayList();
-        Iterator iterator = iterable.iterator();
-        while (iterator.hasNext()) {
-            String string = (String) iterator.next();
-            if (string.length() > 0) {
-                arrayList.add(string);
+        Iterable pieces = CharSets.split("amp & lt < gt > quot \" apos ' nbsp \u00a0 copy \u00a9 reg \u00ae trade \u2122 euro \u20ac pound \u00a3 yen \u00a5 cent \u00a2 sect \u00a7 para \u00b6 deg \u00b0 plusmn \u00b1 times \u00d7 divide \u00f7 micro \u00b5 middot \u00b7 bull \u2022 hellip \u2026 ndash \u2013 mdash \u2014 lsquo \u2018 rsquo \u2019 sbquo \u201a ldquo \u201c rdquo \u201d bdquo \u201e laquo \u00ab raquo \u00bb lsaquo \u2039 rsaquo \u203a iexcl \u00a1 iquest \u00bf shy \u00ad ordf \u00aa ordm \u00ba sup1 \u00b9 sup2 \u00b2 sup3 \u00b3 frac14 \u00bc frac12 \u00bd frac34 \u00be larr \u2190 rarr \u2192 uarr \u2191 darr \u2193 harr \u2194 rArr \u21d2 lArr \u21d0 hArr \u21d4 le \u2264 ge \u2265 ne \u2260 asymp \u2248 infin \u221e minus \u2212 check \u2713 thinsp \u2009 ensp \u2002 emsp \u2003 zwnj \u200c zwj \u200d lrm \u200e rlm \u200f szlig \u00df", new char[0]);
+        ArrayList tokens = new ArrayList();
+        Iterator pieceIterator = pieces.iterator();
+        while (pieceIterator.hasNext()) {
+            String piece = (String) pieceIterator.next();
+            if (piece.length() > 0) {
+                tokens.add(piece);
             }
         }
         // Consecutive tokens form name/value pairs
-        for (int pairIndex = 0; pairIndex < arrayList.size() - 1; pairIndex += 2) {
-            map.put(arrayList.get(pairIndex), arrayList.get(pairIndex + 1));
+        for (int pairIndex = 0; pairIndex < tokens.size() - 1; pairIndex += 2) {
+            map.put(tokens.get(pairIndex), tokens.get(pairIndex + 1));
         }
         // Each base letter followed by the suffix maps to the character at the same position of the second string
         Set entries = Maps.mapOf(new Pair[]{new Pair(new Pair("grave", ""), ""), new Pair(new Pair("acute", ""), ""), new Pair(new Pair("circ", ""), ""), new Pair(new Pair("", ""), ""), new Pair(new Pair("tilde", ""), ""), new Pair(new Pair("ring", ""), ""), new Pair(new Pair("cedil", ""), ""), new Pair(new Pair("slash", ""), "")}).entrySet();
-        Iterator iterator2 = entries.iterator();
-        while (iterator2.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator2.next();
+        Iterator entryIterator = entries.iterator();
+        while (entryIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) entryIterator.next();
             Pair key = (Pair) entry.getKey();
             String baseChars = (String) entry.getValue();
             String suffix = (String) key.getFirst();
@@ -63,31 +63,31 @@ public abstract class HtmlEntities {
         return new String(new char[]{(char) ((offset >> 10) + 55296), (char) ((offset & 1023) + 56320)});
     }
 
-    public static String unescape(String str) {
-        if (CharSets.indexOf(str, '&', 0, 6) < 0) {
-            return str;
+    public static String unescape(String text) {
+        if (CharSets.indexOf(text, '&', 0, 6) < 0) {
+            return text;
         }
-        StringBuilder builder = new StringBuilder(str.length());
+        StringBuilder builder = new StringBuilder(text.length());
         int index = 0;
-        while (index < str.length()) {
-            char charAt = str.charAt(index);
-            if (charAt != '&') {
-                builder.append(charAt);
+        while (index < text.length()) {
+            char c = text.charAt(index);
+            if (c != '&') {
+                builder.append(c);
                 index++;
             } else {
-                int indexOf = CharSets.indexOf(str, ';', index + 1, 4);
-                if (indexOf > index + 12 || index + 2 > indexOf) {
-                    builder.append(charAt);
+                int semicolon = CharSets.indexOf(text, ';', index + 1, 4);
+                if (semicolon > index + 12 || index + 2 > semicolon) {
+                    builder.append(c);
                     index++;
                 } else {
-                    String substring = str.substring(index + 1, indexOf);
+                    String name = text.substring(index + 1, semicolon);
                     String replacement;
-                    if (substring.startsWith("#")) {
+                    if (name.startsWith("#")) {
                         Number number;
-                        if (substring.length() > 1 && (substring.charAt(1) == 'x' || substring.charAt(1) == 'X')) {
-                            number = StringChecks.toIntOrNull(substring.substring(2), 16);
+                        if (name.length() > 1 && (name.charAt(1) == 'x' || name.charAt(1) == 'X')) {
+                            number = StringChecks.toIntOrNull(name.substring(2), 16);
                         } else {
-                            number = StringChecks.toIntOrNull(substring.substring(1), 10);
+                            number = StringChecks.toIntOrNull(name.substring(1), 10);
                         }
                         if (number != null) {
                             replacement = codePointToString(number.intValue());
@@ -95,13 +95,13 @@ public abstract class HtmlEntities {
                             replacement = null;
                         }
                     } else {
-                        replacement = (String) ENTITIES.get(substring);
+                        replacement = (String) ENTITIES.get(name);
                     }
                     if (replacement != null) {
                         builder.append(replacement);
-                        index = indexOf + 1;
+                        index = semicolon + 1;
                     } else {
-                        builder.append(charAt);
+                        builder.append(c);
                         index++;
                     }
                 }

@@ -19,9 +19,9 @@ public final class TextWrapper {
             int size = headings.size();
             int i = 0;
             while (i < size) {
-                Object o = headings.get(i);
+                Object heading = headings.get(i);
                 i++;
-                titles.add((String) ((Pair) o).getSecond());
+                titles.add((String) ((Pair) heading).getSecond());
             }
             sections.add(new Section(text, titles, code));
         }
@@ -52,9 +52,9 @@ public final class TextWrapper {
         counter.element = 0;
     }
 
-    public final ArrayList wrapText(int i, ExtractResult j) {
-        ArrayList list = new ArrayList<>();
-        for (TextBlock block : (List<TextBlock>) j.blocks) {
+    public final ArrayList wrapText(int sourceIndex, ExtractResult result) {
+        ArrayList chunks = new ArrayList<>();
+        for (TextBlock block : (List<TextBlock>) result.blocks) {
             boolean lineBased = block.lineBased;
             String content = block.content;
             if (lineBased) {
@@ -76,7 +76,7 @@ public final class TextWrapper {
                         }
                         int length = builder.length();
                         if (line.length() + length + 1 > 1000 && counter.element > 0) {
-                            addLineGroup(counter, list, i, block, builder, header);
+                            addLineGroup(counter, chunks, sourceIndex, block, builder, header);
                         }
                         builder.append('\n');
                         builder.append(line);
@@ -84,9 +84,9 @@ public final class TextWrapper {
                     }
                     if (nonBlank.size() == 1) {
                         String title;
-                        list.add(new Chunk(i, list.size(), (title = block.title) == null ? "" : title, block.number, header, true));
+                        chunks.add(new Chunk(sourceIndex, chunks.size(), (title = block.title) == null ? "" : title, block.number, header, true));
                     } else {
-                        addLineGroup(counter, list, i, block, builder, header);
+                        addLineGroup(counter, chunks, sourceIndex, block, builder, header);
                     }
                 }
                 continue;
@@ -119,8 +119,8 @@ public final class TextWrapper {
                             headings.remove(headings.size() - 1);
                         }
                         if (title.length() > 0) {
-                            Integer integer = level;
-                            headings.add(new Pair(integer, title));
+                            Integer boxedLevel = level;
+                            headings.add(new Pair(boxedLevel, title));
                         }
                         continue;
                     }
@@ -144,15 +144,15 @@ public final class TextWrapper {
                 MutableRef currentHeadings = new MutableRef();
                 currentHeadings.value = ((Section) RangeUtils.first(sections)).headings;
                 int size = sections.size();
-                int i1 = 0;
-                while (i1 < size) {
-                    Object o = sections.get(i1);
-                    i1++;
-                    Section section = (Section) o;
+                int sectionIndex = 0;
+                while (sectionIndex < size) {
+                    Object item = sections.get(sectionIndex);
+                    sectionIndex++;
+                    Section section = (Section) item;
                     ArrayList sectionHeadings = section.headings;
                     String text = section.text;
                     if (!sectionHeadings.equals(currentHeadings.value) && chunkBuilder.length() > 333) {
-                        addChunk(chunkBuilder, list, i, currentHeadings, block);
+                        addChunk(chunkBuilder, chunks, sourceIndex, currentHeadings, block);
                     }
                     if (chunkBuilder.length() == 0) {
                         currentHeadings.value = sectionHeadings;
@@ -165,17 +165,17 @@ public final class TextWrapper {
                         List units;
                         if (!code) {
                             int newlines = 0;
-                            for (int i3 = 0; i3 < text.length(); i3++) {
-                                if (text.charAt(i3) == '\n') {
+                            for (int pos = 0; pos < text.length(); pos++) {
+                                if (text.charAt(pos) == '\n') {
                                     newlines++;
                                 }
                             }
                             // Text with few line breaks is split at word breaks instead.
                             if (newlines <= text.length() / 200) {
                                 Matcher matcher = ((Pattern) TextWrapper.WORD_BREAK_HOLDER.value).matcher(text);
-                                Iterable iterable;
+                                Iterable splitPieces;
                                 if (!matcher.find()) {
-                                    iterable = CollectionsUtil.listOf(text.toString());
+                                    splitPieces = CollectionsUtil.listOf(text.toString());
                                 } else {
                                     ArrayList pieceList = new ArrayList<>(10);
                                     int start = 0;
@@ -184,11 +184,11 @@ public final class TextWrapper {
                                         start = matcher.end();
                                     } while (matcher.find());
                                     pieceList.add(text.subSequence(start, text.length()).toString());
-                                    iterable = pieceList;
+                                    splitPieces = pieceList;
                                 }
                                 ArrayList filtered = new ArrayList<>();
                                 units = filtered;
-                                for (Object unit : iterable) {
+                                for (Object unit : splitPieces) {
                                     if (!StringOps.isBlank((String) unit)) {
                                         filtered.add(unit);
                                     }
@@ -228,16 +228,16 @@ public final class TextWrapper {
                             ArrayList fenced = new ArrayList<>(CollectionSizes.sizeOf(pieces));
                             int partCount = parts.size();
                             int index = 0;
-                            int i3 = 0;
-                            while (i3 < partCount) {
-                                Object o1 = parts.get(i3);
-                                i3++;
-                                int next = index + 1;
+                            int partIndex = 0;
+                            while (partIndex < partCount) {
+                                Object partItem = parts.get(partIndex);
+                                partIndex++;
+                                int nextIndex = index + 1;
                                 if (index < 0) {
                                     CollectionsUtil.throwIndexOverflow();
                                     throw null;
                                 }
-                                String part = (String) o1;
+                                String part = (String) partItem;
                                 if (index > 0 && !StringChecks.startsWith(StringOps.trimStart(part).toString(), "")) {
                                     part = "".concat(part);
                                 }
@@ -245,7 +245,7 @@ public final class TextWrapper {
                                     part = part.concat("");
                                 }
                                 fenced.add(part);
-                                index = next;
+                                index = nextIndex;
                             }
                             pieces = fenced;
                         }
@@ -256,7 +256,7 @@ public final class TextWrapper {
                         if (chunkBuilder.length() > 0) {
                             int length = chunkBuilder.length();
                             if (piece.length() + length + 2 > 1000) {
-                                addChunk(chunkBuilder, list, i, currentHeadings, block);
+                                addChunk(chunkBuilder, chunks, sourceIndex, currentHeadings, block);
                             }
                         }
                         if (chunkBuilder.length() == 0) {
@@ -268,9 +268,9 @@ public final class TextWrapper {
                         chunkBuilder.append(piece);
                     }
                 }
-                addChunk(chunkBuilder, list, i, currentHeadings, block);
+                addChunk(chunkBuilder, chunks, sourceIndex, currentHeadings, block);
             }
         }
-        return list;
+        return chunks;
     }
 }
