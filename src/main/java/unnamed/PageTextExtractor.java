@@ -24,11 +24,11 @@ public final class PageTextExtractor {
     public int chunkCount;
     public int unknownChunkCount;
 
-    public PageTextExtractor(DocumentContext documentContext, List list) {
+    public PageTextExtractor(DocumentContext documentContext, List states) {
         this.fontCache = documentContext;
-        this.resolver = list;
-        this.runs = new List[list.size()];
-        if (list.isEmpty()) {
+        this.resolver = states;
+        this.runs = new List[states.size()];
+        if (states.isEmpty()) {
             Assertions.check("NestedPrefetchController shouldn't be created with no states");
         }
     }
@@ -37,16 +37,16 @@ public final class PageTextExtractor {
      * Gives 0 for anything at index i that is not a Double, so a missing or non-numeric operand
      * never throws.
      */
-    public static final double numberOrZero(int i, ArrayList arrayList) {
-        Double d;
-        Object orNull = RangeUtils.getOrNull(i, arrayList);
-        if (orNull instanceof Double) {
-            d = (Double) orNull;
+    public static final double numberOrZero(int i, ArrayList operands) {
+        Double number;
+        Object item = RangeUtils.getOrNull(i, operands);
+        if (item instanceof Double) {
+            number = (Double) item;
         } else {
-            d = null;
+            number = null;
         }
-        if (d != null) {
-            return d.doubleValue();
+        if (number != null) {
+            return number.doubleValue();
         }
         return 0.0d;
     }
@@ -74,8 +74,8 @@ public final class PageTextExtractor {
                         while (iterator.hasNext()) {
                             // Ranges with the same length as the first are skipped. Only when some
                             // range differs does the loop below pick a length per code.
-                            if (((Number) ((CMapRange) iterator.next()).codeLength).intValue()
-                                    == ((Number) ((CMapRange) font.codeSpaceRanges.get(0)).codeLength).intValue()) {
+                            if (((CMapRange) iterator.next()).codeLength.intValue()
+                                    == ((CMapRange) font.codeSpaceRanges.get(0)).codeLength.intValue()) {
                                 continue;
                             }
                             // Tries 1 to 4 bytes and keeps the first length whose value falls
@@ -89,9 +89,9 @@ public final class PageTextExtractor {
                                 List candidates = font.codeSpaceRanges;
                                 if (candidates == null || !candidates.isEmpty()) {
                                     for (CMapRange range : (List<CMapRange>) candidates) {
-                                        if (((Number) range.codeLength).intValue() == codeLength) {
-                                            long startCode = ((Number) range.startCode).longValue();
-                                            if (code <= ((Number) range.endCode).longValue() && startCode <= code) {
+                                        if (range.codeLength.intValue() == codeLength) {
+                                            long startCode = range.startCode.longValue();
+                                            if (code <= range.endCode.longValue() && startCode <= code) {
                                                 break search;
                                             }
                                         }
@@ -149,11 +149,11 @@ public final class PageTextExtractor {
                 double skew = matrix[2];
                 // Vertical scale is the length of (c, d); it is clamped so the font height is
                 // never zero. Example: d = 2, c = 0 and size 10 give a height of 20.
-                double sqrt = Math.sqrt(scaleY * scaleY + skew * skew);
-                if (sqrt < 0.01d) {
-                    sqrt = 0.01d;
+                double verticalScale = Math.sqrt(scaleY * scaleY + skew * skew);
+                if (verticalScale < 0.01d) {
+                    verticalScale = 0.01d;
                 }
-                double fontHeight = state.fontSize * sqrt;
+                double fontHeight = state.fontSize * verticalScale;
                 TextState textState = (TextState) stateRef.value;
                 // Advance = (width*size + Tc + Tw if space) * Th. Example: width 0.5, size 12, Tc
                 // 0, Th 1 gives 6.
@@ -167,19 +167,19 @@ public final class PageTextExtractor {
                     // End x is the start translated by the advance in text space, then mapped to
                     // device space.
                     double endX = Matrix.multiply(Matrix.multiply(Matrix.translate(advance, 0.0d), (double[]) textMatrixRef.value), (double[]) ctmRef.value)[4];
-                    double abs = Math.abs(fontHeight);
+                    double height = Math.abs(fontHeight);
                     ArrayList runList = (ArrayList) extractor.runs;
                     TextRun textRun = (TextRun) RangeUtils.lastOrNull(runList);
                     boolean appended = false;
                     if (textRun != null) {
                         double runSize = textRun.size;
                         // Same line and directly after the previous run: extend it
-                        if (Math.abs(textRun.baseline - baseline) < Math.max(abs, runSize) * 0.3d) {
+                        if (Math.abs(textRun.baseline - baseline) < Math.max(height, runSize) * 0.3d) {
                             double runEnd = textRun.endX;
-                            double tolerance = 0.3d * abs;
+                            double tolerance = 0.3d * height;
                             // Example with height 10 and run end 100: x must lie in [97, 102.2)
                             // and the sizes must differ by less than 3.
-                            if (x >= runEnd - tolerance && x - runEnd < 0.22d * abs && Math.abs(runSize - abs) < tolerance) {
+                            if (x >= runEnd - tolerance && x - runEnd < 0.22d * height && Math.abs(runSize - height) < tolerance) {
                                 textRun.text.append(text);
                                 textRun.endX = Math.max(textRun.endX, endX);
                                 appended = true;
@@ -187,7 +187,7 @@ public final class PageTextExtractor {
                         }
                     }
                     if (!appended) {
-                        runList.add(new TextRun(new StringBuilder(text), x, endX, baseline, abs));
+                        runList.add(new TextRun(new StringBuilder(text), x, endX, baseline, height));
                     }
                 }
                 // Runs for every chunk, including those with null text, so later glyphs keep their
@@ -201,32 +201,32 @@ public final class PageTextExtractor {
      * Builds the page text from the page's Contents and the given resources. Runs and counters
      * live on the instance, so they also hold anything processed earlier by this extractor.
      */
-    public PageText extractText(PdfDictionary pdfDictionary, PdfDictionary pdfDictionary2) {
-        List list;
+    public PageText extractText(PdfDictionary page, PdfDictionary resources) {
+        List contentStreams;
         // Fails at once with NullPointerException on a null page dictionary.
-        pdfDictionary.getClass();
+        page.getClass();
         PdfDocument pdfDocument = (PdfDocument) this.resolver;
         // Contents may be a single stream or an array of streams; anything else yields no text.
-        Object resolve = pdfDocument.resolve(pdfDictionary.entries.get("Contents"));
-        boolean z = resolve instanceof PdfStream;
+        Object contents = pdfDocument.resolve(page.entries.get("Contents"));
+        boolean isStream = contents instanceof PdfStream;
         List emptyList = EmptyList.INSTANCE;
-        if (z) {
-            list = CollectionsUtil.singletonList(resolve);
-        } else if (resolve instanceof List) {
+        if (isStream) {
+            contentStreams = CollectionsUtil.singletonList(contents);
+        } else if (contents instanceof List) {
             ArrayList streams = new ArrayList<>();
-            for (Object element : (Iterable) resolve) {
+            for (Object element : (Iterable) contents) {
                 Object resolved = pdfDocument.resolve(element);
-                PdfStream pdfStream = resolved instanceof PdfStream ? (PdfStream) resolved : null;
-                if (pdfStream != null) {
-                    streams.add(pdfStream);
+                PdfStream stream = resolved instanceof PdfStream ? (PdfStream) resolved : null;
+                if (stream != null) {
+                    streams.add(stream);
                 }
             }
-            list = streams;
+            contentStreams = streams;
         } else {
-            list = emptyList;
+            contentStreams = emptyList;
         }
         ArrayList contentBytes = new ArrayList<>();
-        Iterator streamIterator = list.iterator();
+        Iterator streamIterator = contentStreams.iterator();
         while (streamIterator.hasNext()) {
             byte[] decoded = pdfDocument.decodeStream((PdfStream) streamIterator.next());
             if (decoded != null) {
@@ -238,11 +238,11 @@ public final class PageTextExtractor {
                 contentBytes.add((byte) 10);
             }
         }
-        processContent(RangeUtils.toByteArray(contentBytes), pdfDictionary2, identityMatrix, 0);
+        processContent(RangeUtils.toByteArray(contentBytes), resources, identityMatrix, 0);
         ArrayList runList = (ArrayList) this.runs;
-        String trim;
+        String text;
         if (runList.isEmpty()) {
-            trim = "";
+            text = "";
         } else {
             ArrayList sizes = new ArrayList<>(CollectionSizes.sizeOrDefault(runList));
             int runTotal = runList.size();
@@ -286,11 +286,11 @@ public final class PageTextExtractor {
                             lineText.append(' ');
                         }
                         lineText.append(runText);
-                        double max = Math.max(line.endX, textRun.endX);
+                        double endX = Math.max(line.endX, textRun.endX);
                         if (gap < runSize * -2.0d) {
-                            max = textRun.endX;
+                            endX = textRun.endX;
                         }
-                        line.endX = max;
+                        line.endX = endX;
                         line.size = Math.max(line.size, runSize);
                         continue;
                     }
@@ -413,9 +413,9 @@ public final class PageTextExtractor {
             // Headings add a newline and paragraph breaks add two, so runs of three or more are
             // cut back to one blank line.
             String collapsedBreaks = Pattern.compile("\n{3,}").matcher(builder.toString()).replaceAll("\n\n");
-            trim = StringChecks.trim(collapsedBreaks).toString();
+            text = StringChecks.trim(collapsedBreaks).toString();
         }
-        return new PageText(this.chunkCount, this.unknownChunkCount, trim, this.hasImages);
+        return new PageText(this.chunkCount, this.unknownChunkCount, text, this.hasImages);
     }
 
     /**
@@ -423,9 +423,9 @@ public final class PageTextExtractor {
      * from the end of the list.
      */
     public void processContent(byte[] content, PdfDictionary resources, double[] ctm, int depth) {
-        HashMap hashMap = (HashMap) this.fontCache;
-        PdfParser pdfParser = new PdfParser(content, 0, 6, 0);
-        ArrayList arrayList = new ArrayList<>();
+        HashMap fontsByKey = (HashMap) this.fontCache;
+        PdfParser parser = new PdfParser(content, 0, 6, 0);
+        ArrayList operands = new ArrayList<>();
         MutableRef ctmRef = new MutableRef();
         ctmRef.value = ctm;
         ArrayList savedStates = new ArrayList<>();
@@ -439,29 +439,29 @@ public final class PageTextExtractor {
         PdfDictionary xObjects = pdfDocument.asDictionary(resources != null ? resources.entries.get("XObject") : null);
         double[] lineMatrix = identity;
         while (true) {
-            Object parseObject = pdfParser.parseObject();
-            if (parseObject == PdfParser.END_MARKER) {
+            Object token = parser.parseObject();
+            if (token == PdfParser.END_MARKER) {
                 return;
             }
-            if (!(parseObject instanceof OperatorToken)) {
-                arrayList.add(parseObject);
+            if (!(token instanceof OperatorToken)) {
+                operands.add(token);
                 continue;
             }
-            String operator = ((OperatorToken) parseObject).name;
+            String operator = ((OperatorToken) token).name;
             // The switch picks a case by the string's hash; each case still checks equals to rule
             // out collisions.
             switch (operator.hashCode()) {
                 case 34:
                     if (operator.equals("\"")) {
-                        if (arrayList.size() >= 3) {
-                            ((TextState) stateRef.value).wordSpacing = Operands.operandAt(arrayList, 3, arrayList);
-                            ((TextState) stateRef.value).charSpacing = Operands.operandAt(arrayList, 2, arrayList);
+                        if (operands.size() >= 3) {
+                            ((TextState) stateRef.value).wordSpacing = Operands.operandAt(operands, 3, operands);
+                            ((TextState) stateRef.value).charSpacing = Operands.operandAt(operands, 2, operands);
                         }
                         // " and ' move to the next line by the leading before showing their
                         // string.
                         lineMatrix = Matrix.multiply(Matrix.translate(0.0d, -((TextState) stateRef.value).leading), lineMatrix);
                         textMatrixRef.value = lineMatrix;
-                        Object last = RangeUtils.lastOrNull(arrayList);
+                        Object last = RangeUtils.lastOrNull(operands);
                         StringToken stringToken = last instanceof StringToken ? (StringToken) last : null;
                         if (stringToken != null) {
                             showText(stateRef, textMatrixRef, ctmRef, this, stringToken.bytes);
@@ -472,7 +472,7 @@ public final class PageTextExtractor {
                     if (operator.equals("'")) {
                         lineMatrix = Matrix.multiply(Matrix.translate(0.0d, -((TextState) stateRef.value).leading), lineMatrix);
                         textMatrixRef.value = lineMatrix;
-                        Object last = RangeUtils.lastOrNull(arrayList);
+                        Object last = RangeUtils.lastOrNull(operands);
                         StringToken stringToken = last instanceof StringToken ? (StringToken) last : null;
                         if (stringToken != null) {
                             showText(stateRef, textMatrixRef, ctmRef, this, stringToken.bytes);
@@ -483,11 +483,11 @@ public final class PageTextExtractor {
                     // A Q with no matching q is ignored. The text matrix is not part of the saved
                     // state.
                     if (operator.equals("Q") && !savedStates.isEmpty()) {
-                        Object remove = savedStates.remove(savedStates.size() - 1);
-                        remove.getClass();
-                        Pair objectPair = (Pair) remove;
-                        double[] savedCtm = (double[]) objectPair.getFirst();
-                        TextState savedState = (TextState) objectPair.getSecond();
+                        Object saved = savedStates.remove(savedStates.size() - 1);
+                        saved.getClass();
+                        Pair entry = (Pair) saved;
+                        double[] savedCtm = (double[]) entry.getFirst();
+                        TextState savedState = (TextState) entry.getSecond();
                         ctmRef.value = savedCtm;
                         stateRef.value = savedState;
                     }
@@ -498,46 +498,46 @@ public final class PageTextExtractor {
                         // than writing into it. Text state is copied so later Tf, Tc and similar
                         // operators cannot change the saved one.
                         Object savedCtm = ctmRef.value;
-                        TextState textState2 = (TextState) stateRef.value;
-                        textState2.getClass();
-                        TextState textState3 = new TextState();
-                        textState3.font = textState2.font;
-                        textState3.fontSize = textState2.fontSize;
-                        textState3.charSpacing = textState2.charSpacing;
-                        textState3.wordSpacing = textState2.wordSpacing;
-                        textState3.horizontalScale = textState2.horizontalScale;
-                        textState3.leading = textState2.leading;
-                        textState3.rise = textState2.rise;
-                        savedStates.add(new Pair(savedCtm, textState3));
+                        TextState current = (TextState) stateRef.value;
+                        current.getClass();
+                        TextState copy = new TextState();
+                        copy.font = current.font;
+                        copy.fontSize = current.fontSize;
+                        copy.charSpacing = current.charSpacing;
+                        copy.wordSpacing = current.wordSpacing;
+                        copy.horizontalScale = current.horizontalScale;
+                        copy.leading = current.leading;
+                        copy.rise = current.rise;
+                        savedStates.add(new Pair(savedCtm, copy));
                     }
                     break;
                 case 2119:
                     if (operator.equals("BI")) {
                         this.hasImages = true;
-                        byte[] data = (byte[]) pdfParser.data;
-                        int limit = pdfParser.limit;
-                        int start = pdfParser.position;
+                        byte[] data = (byte[]) parser.data;
+                        int limit = parser.limit;
+                        int start = parser.position;
                         // Skip to "ID", then past the inline image data up to "EI"
                         while (true) {
-                            int next = start + 1;
+                            int following = start + 1;
                             // Looks for the bytes 'I' 'D' that start the inline image data.
-                            if (next >= limit || data[start] == 73 && data[next] == 68) {
+                            if (following >= limit || data[start] == 73 && data[following] == 68) {
                                 break;
                             }
-                            start = next;
+                            start = following;
                         }
                         // Skips "ID" and the one whitespace byte after it.
                         int cursor = start + 3;
                         while (true) {
                             int after = cursor + 2;
                             if (after >= limit) {
-                                pdfParser.position = limit;
+                                parser.position = limit;
                                 break;
                             }
                             // "EI" only counts when it has whitespace (byte 32 or below) on both
                             // sides. Without one, the rest of the stream is skipped.
                             if (data[cursor] == 69 && data[cursor + 1] == 73 && (after >= limit || (data[after] & 0xff) <= 32) && (data[cursor - 1] & 0xff) <= 32) {
-                                pdfParser.position = after;
+                                parser.position = after;
                                 break;
                             }
                             cursor++;
@@ -554,11 +554,11 @@ public final class PageTextExtractor {
                     break;
                 case 2219:
                     if (operator.equals("Do")) {
-                        Object last = RangeUtils.lastOrNull(arrayList);
-                        PdfName pdfName = last instanceof PdfName ? (PdfName) last : null;
+                        Object last = RangeUtils.lastOrNull(operands);
+                        PdfName nameOperand = last instanceof PdfName ? (PdfName) last : null;
                         String xObjectName;
-                        if (pdfName != null) {
-                            xObjectName = pdfName.name;
+                        if (nameOperand != null) {
+                            xObjectName = nameOperand.name;
                         } else {
                             xObjectName = null;
                         }
@@ -568,10 +568,10 @@ public final class PageTextExtractor {
                         } else {
                             xObject = null;
                         }
-                        PdfStream pdfStream = xObject instanceof PdfStream ? (PdfStream) xObject : null;
+                        PdfStream xObjectStream = xObject instanceof PdfStream ? (PdfStream) xObject : null;
                         Object subtypeValue;
-                        if (pdfStream != null) {
-                            subtypeValue = pdfStream.dict.entries.get("Subtype");
+                        if (xObjectStream != null) {
+                            subtypeValue = xObjectStream.dict.entries.get("Subtype");
                         } else {
                             subtypeValue = null;
                         }
@@ -585,7 +585,7 @@ public final class PageTextExtractor {
                         if (Objects2.safeEquals(subtype, "Image")) {
                             this.hasImages = true;
                         } else if (Objects2.safeEquals(subtype, "Form") && depth < 6) {
-                            Object matrixValue = pdfDocument.resolve(pdfStream.dict.entries.get("Matrix"));
+                            Object matrixValue = pdfDocument.resolve(xObjectStream.dict.entries.get("Matrix"));
                             List matrixItems = matrixValue instanceof List ? (List) matrixValue : null;
                             ArrayList numbers;
                             if (matrixItems != null) {
@@ -611,12 +611,12 @@ public final class PageTextExtractor {
                             } else {
                                 formMatrix = identity;
                             }
-                            PdfDictionary formResources = pdfDocument.asDictionary(pdfStream.dict.entries.get("Resources"));
+                            PdfDictionary formResources = pdfDocument.asDictionary(xObjectStream.dict.entries.get("Resources"));
                             if (formResources == null) {
                                 // A form without its own Resources uses the caller's.
                                 formResources = resources;
                             }
-                            byte[] formContent = pdfDocument.decodeStream(pdfStream);
+                            byte[] formContent = pdfDocument.decodeStream(xObjectStream);
                             if (formContent != null) {
                                 // The form's matrix is applied before the current CTM.
                                 processContent(formContent, formResources, Matrix.multiply(formMatrix, (double[]) ctmRef.value), depth + 1);
@@ -632,14 +632,14 @@ public final class PageTextExtractor {
                     break;
                 case 2672:
                     if (operator.equals("TD")) {
-                        ((TextState) stateRef.value).leading = -Operands.operandAt(arrayList, 1, arrayList);
-                        lineMatrix = Matrix.multiply(Matrix.translate(Operands.operandAt(arrayList, 2, arrayList), numberOrZero(arrayList.size() - 1, arrayList)), lineMatrix);
+                        ((TextState) stateRef.value).leading = -Operands.operandAt(operands, 1, operands);
+                        lineMatrix = Matrix.multiply(Matrix.translate(Operands.operandAt(operands, 2, operands), numberOrZero(operands.size() - 1, operands)), lineMatrix);
                         textMatrixRef.value = lineMatrix;
                     }
                     break;
                 case 2678:
                     if (operator.equals("TJ")) {
-                        Object last = RangeUtils.lastOrNull(arrayList);
+                        Object last = RangeUtils.lastOrNull(operands);
                         List elements = last instanceof List ? (List) last : null;
                         if (elements != null) {
                             for (Object element : elements) {
@@ -649,9 +649,9 @@ public final class PageTextExtractor {
                                     // TJ numbers are thousandths of text space and are subtracted.
                                     // Example: -250 at size 12 with Th 1 moves right by 3.
                                     double adjustment = -((Number) element).doubleValue() / 1000.0d;
-                                    TextState textState4 = (TextState) stateRef.value;
-                                    double shift = textState4.fontSize * adjustment;
-                                    textMatrixRef.value = Matrix.multiply(Matrix.translate(textState4.horizontalScale * shift, 0.0d), (double[]) textMatrixRef.value);
+                                    TextState textState = (TextState) stateRef.value;
+                                    double shift = textState.fontSize * adjustment;
+                                    textMatrixRef.value = Matrix.multiply(Matrix.translate(textState.horizontalScale * shift, 0.0d), (double[]) textMatrixRef.value);
                                 }
                             }
                         }
@@ -659,25 +659,25 @@ public final class PageTextExtractor {
                     break;
                 case 2680:
                     if (operator.equals("TL")) {
-                        ((TextState) stateRef.value).leading = Operands.operandAt(arrayList, 1, arrayList);
+                        ((TextState) stateRef.value).leading = Operands.operandAt(operands, 1, operands);
                     }
                     break;
                 case 2703:
                     if (operator.equals("Tc")) {
-                        ((TextState) stateRef.value).charSpacing = Operands.operandAt(arrayList, 1, arrayList);
+                        ((TextState) stateRef.value).charSpacing = Operands.operandAt(operands, 1, operands);
                     }
                     break;
                 case 2704:
                     if (operator.equals("Td")) {
-                        lineMatrix = Matrix.multiply(Matrix.translate(Operands.operandAt(arrayList, 2, arrayList), numberOrZero(arrayList.size() - 1, arrayList)), lineMatrix);
+                        lineMatrix = Matrix.multiply(Matrix.translate(Operands.operandAt(operands, 2, operands), numberOrZero(operands.size() - 1, operands)), lineMatrix);
                         textMatrixRef.value = lineMatrix;
                     }
                     break;
                 case 2706:
-                    if (operator.equals("Tf") && arrayList.size() >= 2) {
+                    if (operator.equals("Tf") && operands.size() >= 2) {
                         // Tf takes the font name from the second-to-last operand and the size from
                         // the last.
-                        Object fontOperand = arrayList.get(arrayList.size() - 2);
+                        Object fontOperand = operands.get(operands.size() - 2);
                         PdfName fontName = fontOperand instanceof PdfName ? (PdfName) fontOperand : null;
                         Object fontKey;
                         if (fontName != null) {
@@ -685,9 +685,9 @@ public final class PageTextExtractor {
                         } else {
                             fontKey = null;
                         }
-                        ((TextState) stateRef.value).fontSize = Operands.operandAt(arrayList, 1, arrayList);
-                        TextState textState5 = (TextState) stateRef.value;
-                        PdfFont pdfFontLoader;
+                        ((TextState) stateRef.value).fontSize = Operands.operandAt(operands, 1, operands);
+                        TextState textState = (TextState) stateRef.value;
+                        PdfFont font;
                         if (fontKey != null) {
                             Object fontEntry;
                             if (fonts != null) {
@@ -695,69 +695,69 @@ public final class PageTextExtractor {
                             } else {
                                 fontEntry = null;
                             }
-                            PdfIndirectRef pdfIndirectRef = fontEntry instanceof PdfIndirectRef ? (PdfIndirectRef) fontEntry : null;
+                            PdfIndirectRef ref = fontEntry instanceof PdfIndirectRef ? (PdfIndirectRef) fontEntry : null;
                             // Cache fonts by reference when the entry is indirect
-                            if (pdfIndirectRef != null) {
+                            if (ref != null) {
                                 // Indirect entries are cached by object id, direct ones by their
                                 // own dictionary.
-                                fontKey = pdfIndirectRef.id;
+                                fontKey = ref.id;
                             } else {
                                 fontKey = fontEntry;
                             }
-                            pdfFontLoader = (PdfFont) hashMap.get(fontKey);
-                            if (pdfFontLoader == null) {
+                            font = (PdfFont) fontsByKey.get(fontKey);
+                            if (font == null) {
                                 PdfDictionary fontDictionary = pdfDocument.asDictionary(fontEntry);
                                 if (fontDictionary != null) {
-                                    pdfFontLoader = new PdfFont(pdfDocument, fontDictionary);
-                                    hashMap.put(fontKey, pdfFontLoader);
+                                    font = new PdfFont(pdfDocument, fontDictionary);
+                                    fontsByKey.put(fontKey, font);
                                 } else {
                                     // An unknown font leaves the state with no font, and text
                                     // shown with it is skipped.
-                                    pdfFontLoader = null;
+                                    font = null;
                                 }
                             }
                         } else {
-                            pdfFontLoader = null;
+                            font = null;
                         }
-                        textState5.font = pdfFontLoader;
+                        textState.font = font;
                     }
                     break;
                 case 2710:
                     if (operator.equals("Tj")) {
-                        Object last = RangeUtils.lastOrNull(arrayList);
-                        StringToken stringToken3 = last instanceof StringToken ? (StringToken) last : null;
-                        if (stringToken3 != null) {
-                            showText(stateRef, textMatrixRef, ctmRef, this, stringToken3.bytes);
+                        Object last = RangeUtils.lastOrNull(operands);
+                        StringToken stringToken = last instanceof StringToken ? (StringToken) last : null;
+                        if (stringToken != null) {
+                            showText(stateRef, textMatrixRef, ctmRef, this, stringToken.bytes);
                         }
                     }
                     break;
                 case 2713:
-                    if (operator.equals("Tm") && arrayList.size() >= 6) {
+                    if (operator.equals("Tm") && operands.size() >= 6) {
                         // Tm replaces both the line matrix and the text matrix instead of
                         // combining with them.
-                        lineMatrix = new double[]{Operands.operandAt(arrayList, 6, arrayList), Operands.operandAt(arrayList, 5, arrayList), Operands.operandAt(arrayList, 4, arrayList), Operands.operandAt(arrayList, 3, arrayList), Operands.operandAt(arrayList, 2, arrayList), Operands.operandAt(arrayList, 1, arrayList)};
+                        lineMatrix = new double[]{Operands.operandAt(operands, 6, operands), Operands.operandAt(operands, 5, operands), Operands.operandAt(operands, 4, operands), Operands.operandAt(operands, 3, operands), Operands.operandAt(operands, 2, operands), Operands.operandAt(operands, 1, operands)};
                         textMatrixRef.value = lineMatrix;
                     }
                     break;
                 case 2719:
                     if (operator.equals("Ts")) {
-                        ((TextState) stateRef.value).rise = Operands.operandAt(arrayList, 1, arrayList);
+                        ((TextState) stateRef.value).rise = Operands.operandAt(operands, 1, operands);
                     }
                     break;
                 case 2723:
                     if (operator.equals("Tw")) {
-                        ((TextState) stateRef.value).wordSpacing = Operands.operandAt(arrayList, 1, arrayList);
+                        ((TextState) stateRef.value).wordSpacing = Operands.operandAt(operands, 1, operands);
                     }
                     break;
                 case 2726:
                     if (operator.equals("Tz")) {
-                        ((TextState) stateRef.value).horizontalScale = numberOrZero(arrayList.size() - 1, arrayList) / 100.0d;
+                        ((TextState) stateRef.value).horizontalScale = numberOrZero(operands.size() - 1, operands) / 100.0d;
                     }
                     break;
                 case 3178:
-                    if (operator.equals("cm") && arrayList.size() >= 6) {
+                    if (operator.equals("cm") && operands.size() >= 6) {
                         // The new matrix is applied before the existing CTM.
-                        ctmRef.value = Matrix.multiply(new double[]{Operands.operandAt(arrayList, 6, arrayList), Operands.operandAt(arrayList, 5, arrayList), Operands.operandAt(arrayList, 4, arrayList), Operands.operandAt(arrayList, 3, arrayList), Operands.operandAt(arrayList, 2, arrayList), Operands.operandAt(arrayList, 1, arrayList)}, (double[]) ctmRef.value);
+                        ctmRef.value = Matrix.multiply(new double[]{Operands.operandAt(operands, 6, operands), Operands.operandAt(operands, 5, operands), Operands.operandAt(operands, 4, operands), Operands.operandAt(operands, 3, operands), Operands.operandAt(operands, 2, operands), Operands.operandAt(operands, 1, operands)}, (double[]) ctmRef.value);
                     }
                     break;
                 default:
@@ -765,7 +765,7 @@ public final class PageTextExtractor {
             }
             // Operands are dropped after every operator, known or not, so none leak into the next
             // one.
-            arrayList.clear();
+            operands.clear();
         }
     }
 

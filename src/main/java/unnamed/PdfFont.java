@@ -119,20 +119,20 @@ public final class PdfFont {
                 fontScale = defaultWidth / 1000.0;
                 Object wObj = doc.resolve(descDict.entries.get(""));
                 if (wObj instanceof List) {
-                    List w = (List) wObj;
+                    List widthArray = (List) wObj;
                     int i = 0;
-                    while (i < w.size()) {
-                        Object obj = doc.resolve(w.get(i));
-                        if (!(obj instanceof Double)) break;
-                        int first = (int) ((Double) obj).doubleValue();
-                        Object nextObj = doc.resolve(CollectionsKt.getOrNull(w, i + 1));
+                    while (i < widthArray.size()) {
+                        Object firstObj = doc.resolve(widthArray.get(i));
+                        if (!(firstObj instanceof Double)) break;
+                        int first = (int) ((Double) firstObj).doubleValue();
+                        Object nextObj = doc.resolve(CollectionsKt.getOrNull(widthArray, i + 1));
                         if (nextObj instanceof List) {
                             // first code followed by an array of consecutive widths
                             int j = 0;
-                            for (Object o : (List) nextObj) {
-                                Object resolvedO = doc.resolve(o);
-                                if (resolvedO instanceof Double) {
-                                    glyphWidths.put(first + j, (Double) resolvedO);
+                            for (Object item : (List) nextObj) {
+                                Object width = doc.resolve(item);
+                                if (width instanceof Double) {
+                                    glyphWidths.put(first + j, (Double) width);
                                 }
                                 j++;
                             }
@@ -141,7 +141,7 @@ public final class PdfFont {
                             // first code, last code and one width for the whole range
                             if (!(nextObj instanceof Double)) break;
                             int last = (int) ((Double) nextObj).doubleValue();
-                            Object widthObj = doc.resolve(CollectionsKt.getOrNull(w, i + 2));
+                            Object widthObj = doc.resolve(CollectionsKt.getOrNull(widthArray, i + 2));
                             if (!(widthObj instanceof Double)) break;
                             double value = (Double) widthObj;
                             if (last - first < 65536 && first <= last) {
@@ -218,8 +218,8 @@ public final class PdfFont {
             if (subtype.equals("Type3")) {
                 Object matrixObj = doc.resolve(dict.entries.get("FontMatrix"));
                 if (matrixObj instanceof List) {
-                    List mtx = (List) matrixObj;
-                    Object firstMtx = CollectionsKt.firstOrNull(mtx);
+                    List matrix = (List) matrixObj;
+                    Object firstMtx = CollectionsKt.firstOrNull(matrix);
                     if (firstMtx != null) {
                         Object resolved = doc.resolve(firstMtx);
                         if (resolved instanceof Double) {
@@ -247,13 +247,13 @@ public final class PdfFont {
         List operands = new ArrayList();
         List ranges = new ArrayList();
         while (true) {
-            Object obj = parser.parseObject();
-            if (obj == PdfParser.END_MARKER) break;
-            if (!(obj instanceof OperatorToken)) {
-                operands.add(obj);
+            Object token = parser.parseObject();
+            if (token == PdfParser.END_MARKER) break;
+            if (!(token instanceof OperatorToken)) {
+                operands.add(token);
                 continue;
             }
-            switch (((OperatorToken) obj).operator) {
+            switch (((OperatorToken) token).operator) {
                 case "endbfchar": {
                     if (isCid) break;
                     for (int i = 0; i + 1 < operands.size(); i += 2) {
@@ -277,10 +277,10 @@ public final class PdfFont {
                 case "endbfrange": {
                     if (isCid) break;
                     for (int i = 0; i + 2 < operands.size(); i += 3) {
-                        StringToken stToken = operands.get(i) instanceof StringToken ? (StringToken) operands.get(i) : null;
-                        Long startVal = stToken != null ? Long.valueOf(bytesToLong(stToken.bytes)) : null;
-                        StringToken enToken = operands.get(i + 1) instanceof StringToken ? (StringToken) operands.get(i + 1) : null;
-                        Long endVal = enToken != null ? Long.valueOf(bytesToLong(enToken.bytes)) : null;
+                        StringToken startToken = operands.get(i) instanceof StringToken ? (StringToken) operands.get(i) : null;
+                        Long startVal = startToken != null ? Long.valueOf(bytesToLong(startToken.bytes)) : null;
+                        StringToken endToken = operands.get(i + 1) instanceof StringToken ? (StringToken) operands.get(i + 1) : null;
+                        Long endVal = endToken != null ? Long.valueOf(bytesToLong(endToken.bytes)) : null;
                         Object destOperand = operands.get(i + 2);
                         if (startVal != null && endVal != null && endVal >= startVal && endVal - startVal < 65536) {
                             if (destOperand instanceof StringToken) {
@@ -292,9 +292,9 @@ public final class PdfFont {
                                     int carry = offset;
                                     int idx = current.length - 1;
                                     while (carry > 0 && idx >= 0) {
-                                        int val = (current[idx] & 0xFF) + carry;
-                                        current[idx] = (byte) (val & 0xFF);
-                                        carry = val >> 8;
+                                        int sum = (current[idx] & 0xFF) + carry;
+                                        current[idx] = (byte) (sum & 0xFF);
+                                        carry = sum >> 8;
                                         idx--;
                                     }
                                     unicodeMap.put((int) code, bytesToString(current));
@@ -316,12 +316,12 @@ public final class PdfFont {
                 }
                 case "endcodespacerange": {
                     for (int i = 0; i + 1 < operands.size(); i += 2) {
-                        StringToken aToken = operands.get(i) instanceof StringToken ? (StringToken) operands.get(i) : null;
-                        StringToken bToken = operands.get(i + 1) instanceof StringToken ? (StringToken) operands.get(i + 1) : null;
-                        if (aToken != null && bToken != null) {
-                            long low = bytesToLong(aToken.bytes);
-                            long high = bytesToLong(bToken.bytes);
-                            ranges.add(new CMapRange(aToken.bytes.length, low, high));
+                        StringToken lowToken = operands.get(i) instanceof StringToken ? (StringToken) operands.get(i) : null;
+                        StringToken highToken = operands.get(i + 1) instanceof StringToken ? (StringToken) operands.get(i + 1) : null;
+                        if (lowToken != null && highToken != null) {
+                            long low = bytesToLong(lowToken.bytes);
+                            long high = bytesToLong(highToken.bytes);
+                            ranges.add(new CMapRange(lowToken.bytes.length, low, high));
                         }
                     }
                     break;

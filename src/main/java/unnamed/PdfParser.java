@@ -106,8 +106,8 @@ public final class PdfParser implements TreeOperations {
                 // A "#xx" escape needs two hex digits after '#'. "/A#20B" yields "A B". Otherwise
                 // '#' stays a literal character.
                 if (c == '#' && this.position + 2 < end) {
-                    int h1 = MathUtils.hexDigitValue(buf[this.position + 1]);
-                    int value = MathUtils.hexDigitValue(buf[this.position + 2]) + h1 * 16;
+                    int high = MathUtils.hexDigitValue(buf[this.position + 1]);
+                    int value = MathUtils.hexDigitValue(buf[this.position + 2]) + high * 16;
                     if (value >= 0 && MathUtils.hexDigitValue(buf[this.position + 2]) >= 0) {
                         sb.append((char) value);
                         this.position += 3;
@@ -149,9 +149,9 @@ public final class PdfParser implements TreeOperations {
                             // bits: "\101" gives 65 and "\777" (511) gives 0xFF.
                             int val = e - '0';
                             for (int i = 0; i < 2 && this.position < end; i++) {
-                                int d = buf[this.position] & 0xFF;
-                                if (d < '0' || d > '7') break;
-                                val = val * 8 + (d - '0');
+                                int digit = buf[this.position] & 0xFF;
+                                if (digit < '0' || digit > '7') break;
+                                val = val * 8 + (digit - '0');
                                 this.position++;
                             }
                             out.add((byte) val);
@@ -289,16 +289,16 @@ public final class PdfParser implements TreeOperations {
                 break;
             }
             String text = StringChecks.asciiRange(buf, start, this.position);
-            Double d = NumberParser.parseDoubleOrNull(text);
-            if (d == null) {
+            Double number = NumberParser.parseDoubleOrNull(text);
+            if (number == null) {
                 // try stripping inner minus signs
                 Pattern pat = Pattern.compile("(?<=.)-");
                 String cleaned = pat.matcher(text).replaceAll("");
-                Double d2 = NumberParser.parseDoubleOrNull(cleaned);
-                if (d2 != null) return d2;
+                Double strippedNumber = NumberParser.parseDoubleOrNull(cleaned);
+                if (strippedNumber != null) return strippedNumber;
                 return Double.valueOf(0.0);
             }
-            return d;
+            return number;
         }
 
         // operator / keyword
@@ -312,13 +312,13 @@ public final class PdfParser implements TreeOperations {
             this.position = start + 1;
             return new PdfOperator(String.valueOf((char) ch));
         }
-        String kw = StringChecks.asciiRange(buf, start, this.position);
-        if (kw.equals("true")) return Boolean.TRUE;
-        if (kw.equals("false")) return Boolean.FALSE;
+        String keyword = StringChecks.asciiRange(buf, start, this.position);
+        if (keyword.equals("true")) return Boolean.TRUE;
+        if (keyword.equals("false")) return Boolean.FALSE;
         // The "null" keyword yields Java null, which dictionaries store as a value. Only
         // END_MARKER ends parsing.
-        if (kw.equals("null")) return null;
-        return new PdfOperator(kw);
+        if (keyword.equals("null")) return null;
+        return new PdfOperator(keyword);
     }
 
     @Override
@@ -359,18 +359,18 @@ public final class PdfParser implements TreeOperations {
     }
 
     @Override
-    public void setOperation(Function2 block, Object v1) {
-        ((TreeOperations) this.data).setOperation(block, v1);
+    public void setOperation(Function2 block, Object value) {
+        ((TreeOperations) this.data).setOperation(block, value);
     }
 
     @Override
     public void up() {
-        int lim = this.limit;
-        if (lim <= 0) {
+        int depth = this.limit;
+        if (depth <= 0) {
             // up() with depth already 0 has no matching down() and is reported as a failure.
             Diagnostics.fail("OffsetApplier up called with no corresponding down");
         }
-        this.limit = lim - 1;
+        this.limit = depth - 1;
         ((TreeOperations) this.data).up();
     }
 }
