@@ -57,9 +57,9 @@ public final class Conversation {
 
         // The size is only a capacity hint; the list grows as messages are added.
         List msgs = new ArrayList(MathUtils.sizeOrDefault(this.messages));
-        Iterator i = this.messages.iterator();
-        while (i.hasNext()) {
-            Message m = (Message)i.next();
+        Iterator messageIter = this.messages.iterator();
+        while (messageIter.hasNext()) {
+            Message m = (Message)messageIter.next();
             Pair[] messageFields = new Pair[9];
             messageFields[0] = new Pair("id",       m.id);
             messageFields[1] = new Pair("role",     m.role);
@@ -74,9 +74,9 @@ public final class Conversation {
             // passed on is never null, so "sources" is always written, as an empty array when
             // there are none.
             List sources = new ArrayList(MathUtils.sizeOrDefault(m.sources));
-            Iterator s = m.sources.iterator();
-            while (s.hasNext()) {
-                SourceRef ref = (SourceRef)s.next();
+            Iterator sourceIter = m.sources.iterator();
+            while (sourceIter.hasNext()) {
+                SourceRef ref = (SourceRef)sourceIter.next();
                 Pair[] sourceFields = new Pair[7];
                 sourceFields[0] = new Pair("n",     ref.number);
                 sourceFields[1] = new Pair("doc",   ref.document);
@@ -221,23 +221,23 @@ public final class Conversation {
     }
 
 
-    /** Copies the conversation; each set bit of {@code i} keeps the old value of that field. */
+    /** Copies the conversation; each set bit of {@code mask} keeps the old value of that field. */
     public static Conversation copy(Conversation conversation, String title, long updatedAt,
-                                    ArrayList messages, int i) {
+                                    ArrayList messages, int mask) {
         String conversationId = conversation.conversationId;
-        if ((i & 0x2) != 0) {
+        if ((mask & 0x2) != 0) {
             title = conversation.title;
         }
 
         String libraryId = conversation.libraryId;
         String libraryName = conversation.libraryName;
         long createdAt = conversation.createdAt;
-        if ((i & 0x20) != 0) {
+        if ((mask & 0x20) != 0) {
             updatedAt = conversation.updatedAt;
         }
 
         List messageList = messages;
-        if ((i & 0x40) != 0) {
+        if ((mask & 0x40) != 0) {
             // When 0x40 is set, the messages argument is ignored.
             messageList = conversation.messages;
         }

@@ -25,23 +25,23 @@ public final class DocumentLoader extends NamedNode implements Function2 {
      * The kind must match the types of input and extra, because create and invokeSuspend cast them
      * per kind and a mismatch throws ClassCastException.
      */
-    public DocumentLoader(Object obj, Object obj2, Continuation continuation, byte b) {
+    public DocumentLoader(Object input, Object extra, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
-        this.input = obj;
-        this.extra = obj2;
+        this.kind = kind;
+        this.input = input;
+        this.extra = extra;
     }
 
     /**
      * Every kind runs on a fresh instance from create, so each call keeps its own suspend state.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object receiver, Object completion) {
+        byte kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (b) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
+        switch (kind) {
             case 0:
                 return ((DocumentLoader) create(continuation, scope)).invokeSuspend(unitValue);
             case 1:
@@ -57,9 +57,9 @@ public final class DocumentLoader extends NamedNode implements Function2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        byte b = this.kind;
+        byte kind = this.kind;
         Object extra = this.extra;
-        switch (b) {
+        switch (kind) {
             case 0:
                 return new DocumentLoader((List) this.input, (Library) extra, continuation, (byte) 0);
             case 1:
@@ -79,25 +79,25 @@ public final class DocumentLoader extends NamedNode implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        byte b = this.kind;
+    public final Object invokeSuspend(Object resumeResult) {
+        byte kind = this.kind;
         int count = 0;
         Object extra = this.extra;
-        switch (b) {
+        switch (kind) {
             case 0: {
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 List input = (List) this.input;
                 Iterable docs = ((Library) extra).docs;
                 // The list is presized to the document count. An empty library gives an index over
                 // an empty text list.
-                ArrayList list = new ArrayList<>(MathUtils.collectionSizeOrDefault(docs));
+                ArrayList texts = new ArrayList<>(MathUtils.collectionSizeOrDefault(docs));
                 for (DocumentInfo entry : (Iterable<DocumentInfo>) docs) {
-                    list.add(entry.name);
+                    texts.add(entry.name);
                 }
-                return new Bm25Index(input, list);
+                return new Bm25Index(input, texts);
             }
             case 1: {
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 ArrayList input = (ArrayList) this.input;
                 ArrayList entries = (ArrayList) extra;
                 ArrayList texts = new ArrayList<>(MathUtils.collectionSizeOrDefault(entries));
@@ -110,8 +110,7 @@ public final class DocumentLoader extends NamedNode implements Function2 {
                 return new Bm25Index(input, texts);
             }
             case 2: {
-                CoroutineUtils.throwOnFailure(obj);
-                Set types = FileTypes.extensions;
+                CoroutineUtils.throwOnFailure(resumeResult);
                 DocumentRef ref = (DocumentRef) this.input;
                 String fileName = ref.name;
                 String mimeType = ref.mime;
@@ -174,7 +173,7 @@ public final class DocumentLoader extends NamedNode implements Function2 {
                 return result;
             }
             case 3: {
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 CoroutineScope scope = (CoroutineScope) this.input;
                 JobSlot slot = (JobSlot) extra;
                 // The previous pending job is taken out of the slot and passed to the new task.
@@ -194,7 +193,7 @@ public final class DocumentLoader extends NamedNode implements Function2 {
                 }
             }
             default: {
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 long handle = ((NativeModel) this.input).handle;
                 String text = (String) extra;
                 // Without a loaded model the token count is estimated from the text length.

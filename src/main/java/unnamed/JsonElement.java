@@ -150,19 +150,19 @@ public abstract class JsonElement {
             } else {
                 boolean isNumber = this instanceof JsonNumber;
                 if (isNumber) {
-                    double d = ((JsonNumber)this).value;
+                    double number = ((JsonNumber)this).value;
                     // NaN and infinity have no JSON form and are written as 0.
-                    if (!(Double.isNaN(d) ^ true) || !(Double.isInfinite(d) ^ true)) {
+                    if (!(Double.isNaN(number) ^ true) || !(Double.isInfinite(number) ^ true)) {
                         sb.append("0");
                         return;
                     }
 
                     // Whole values below 1e15 in magnitude print without a fraction: 3.0 gives
                     // "3", -0.0 gives "0", while 1e15 gives "1.0E15".
-                    if (d == Math.floor(d) && Math.abs(d) < 1.0E15) {
-                        sb.append((long)d);
+                    if (number == Math.floor(number) && Math.abs(number) < 1.0E15) {
+                        sb.append((long)number);
                     } else {
-                        sb.append(String.valueOf(d));
+                        sb.append(String.valueOf(number));
                     }
 
                 } else if (this instanceof JsonString) {

@@ -97,8 +97,8 @@ public final class JsonTextParser {
                 sb.append(c);
                 continue;
             }
-            char e = text.charAt(pos++);
-            switch (e) {
+            char escape = text.charAt(pos++);
+            switch (escape) {
                 case 'n': sb.append('\n'); break;
                 case 't': sb.append('\t'); break;
                 case 'r': sb.append('\r'); break;
@@ -108,7 +108,7 @@ public final class JsonTextParser {
                     sb.append((char) Integer.parseInt(text.substring(pos, pos + 4), 16));
                     pos += 4;
                     break;
-                default: sb.append(e);
+                default: sb.append(escape);
             }
         }
     }

@@ -45,11 +45,11 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         byte kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         // Kinds 4 and 5 drop the body's value and always return Unit. Every other kind returns
         // what its body returns.
         switch (kind) {
@@ -78,56 +78,55 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
      * scope.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         byte kind = this.kind;
         Object extra = this.extra;
         Object owner = this.owner;
         Object input = this.input;
         switch (kind) {
             case 0: {
-                ModelImportJob modelImportJob = new ModelImportJob((DocumentRef) input, (AppController) owner, (Function1) extra, continuation, (byte) 0);
-                modelImportJob.scope = obj;
-                return modelImportJob;
+                ModelImportJob job = new ModelImportJob((DocumentRef) input, (AppController) owner, (Function1) extra, continuation, (byte) 0);
+                job.scope = receiver;
+                return job;
             }
             case 1: {
-                ModelImportJob modelImportJob2 = new ModelImportJob((String) input, (ProgressSink) extra, (AppController) owner, continuation, (byte) 1);
-                modelImportJob2.scope = obj;
-                return modelImportJob2;
+                ModelImportJob job = new ModelImportJob((String) input, (ProgressSink) extra, (AppController) owner, continuation, (byte) 1);
+                job.scope = receiver;
+                return job;
             }
             case 2: {
-                ModelImportJob modelImportJob3 = new ModelImportJob((List) input, (LibraryAction) extra, (AppController) owner, continuation, (byte) 2);
-                modelImportJob3.scope = obj;
-                return modelImportJob3;
+                ModelImportJob job = new ModelImportJob((List) input, (LibraryAction) extra, (AppController) owner, continuation, (byte) 2);
+                job.scope = receiver;
+                return job;
             }
             case 3: {
-                ModelImportJob modelImportJob4 = new ModelImportJob((AppController) owner, (Uri) input, (byte[]) extra, continuation);
-                modelImportJob4.scope = obj;
-                return modelImportJob4;
+                ModelImportJob job = new ModelImportJob((AppController) owner, (Uri) input, (byte[]) extra, continuation);
+                job.scope = receiver;
+                return job;
             }
             case 4:
                 return new ModelImportJob((ChatService) this.scope, (AppController) owner, (MutableStateCell) input, (ItemList) extra, continuation);
             case 5: {
-                ModelImportJob modelImportJob5 = new ModelImportJob((ModelSource) input, (ModelRepository) owner, (ModelMonitor) extra, continuation, (byte) 5);
-                modelImportJob5.scope = obj;
-                return modelImportJob5;
+                ModelImportJob job = new ModelImportJob((ModelSource) input, (ModelRepository) owner, (ModelMonitor) extra, continuation, (byte) 5);
+                job.scope = receiver;
+                return job;
             }
             default: {
-                ModelImportJob modelImportJob6 = new ModelImportJob((NativeModel) input, (LocalModel) owner, (ModelParams) extra, continuation, (byte) 6);
-                modelImportJob6.scope = obj;
-                return modelImportJob6;
+                ModelImportJob job = new ModelImportJob((NativeModel) input, (LocalModel) owner, (ModelParams) extra, continuation, (byte) 6);
+                job.scope = receiver;
+                return job;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         switch (this.kind) {
             // Copies the document into a ".import" file, then renames it, so the final name only
             // appears once the copy has finished. On any failure the result holds the Throwable
             // and the ".import" file is deleted.
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 DocumentRef documentRef = (DocumentRef) this.input;
                 AppController appController = (AppController) this.owner;
                 File modelsDir = appController.modelsDir;
@@ -179,16 +178,16 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                                     onProgress.invoke(new Float((float) copied / total));
                                 }
                             }
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             // Closes the stream while keeping the original throwable, then
                             // rethrows it.
-                            CoroutineUtils.closeFinally(outputStream, th);
-                            throw th;
+                            CoroutineUtils.closeFinally(outputStream, error);
+                            throw error;
                         }
                         outputStream.close();
-                    } catch (Throwable th2) {
-                        CoroutineUtils.closeFinally(inputStream, th2);
-                        throw th2;
+                    } catch (Throwable error) {
+                        CoroutineUtils.closeFinally(inputStream, error);
+                        throw error;
                     }
                     inputStream.close();
                     // The rename happens only after both streams are closed.
@@ -207,8 +206,8 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                         found = iterator.next();
                     } while (!((LocalModel) found).file.equals(modelFile.getAbsolutePath()));
                     outcome = (LocalModel) found;
-                } catch (Throwable th3) {
-                    outcome = new Failure(th3);
+                } catch (Throwable error) {
+                    outcome = new Failure(error);
                 }
                 if (Result.exceptionOrNull(outcome) != null && partialFile != null) {
                     partialFile.delete();
@@ -219,15 +218,14 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
             // empty list and no progress report.
             case 1: {
                 ProgressSink progressSink = (ProgressSink) this.extra;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 Uri treeUri = Uri.parse((String) this.input);
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList documents = new ArrayList<>();
                 Object treeDocumentId;
                 try {
                     treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
-                } catch (Throwable th) {
-                    treeDocumentId = new Failure(th);
+                } catch (Throwable error) {
+                    treeDocumentId = new Failure(error);
                 }
                 String rootId = (String) (!(treeDocumentId instanceof Failure) ? treeDocumentId : null);
                 if (rootId != null) {
@@ -238,36 +236,36 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                     String[] projection = {"document_id", "_display_name", "mime_type", "_size", "last_modified"};
                     int visited = 0;
                     // Walk the tree, capped in files found and folders visited
-                    while (!workQueue.isEmpty() && arrayList.size() < 20000 && visited < 5000) {
-                        Pair objectPair = (Pair) workQueue.removeLast();
-                        String documentId = (String) objectPair.getFirst();
-                        String path = (String) objectPair.getSecond();
+                    while (!workQueue.isEmpty() && documents.size() < 20000 && visited < 5000) {
+                        Pair folder = (Pair) workQueue.removeLast();
+                        String documentId = (String) folder.getFirst();
+                        String path = (String) folder.getSecond();
                         visited++;
                         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
                         AppController appController = (AppController) this.owner;
-                        Cursor query;
+                        Cursor cursor;
                         // A folder whose query throws or returns null is skipped without notice.
                         try {
-                            query = appController.app.getContentResolver().query(childrenUri, projection, null, null, null);
-                            if (query == null) {
+                            cursor = appController.app.getContentResolver().query(childrenUri, projection, null, null, null);
+                            if (cursor == null) {
                                 continue;
                             }
-                        } catch (Throwable th2) {
+                        } catch (Throwable error) {
                             continue;
                         }
                         try {
-                            while (query.moveToNext()) {
-                                String childId = query.getString(0);
+                            while (cursor.moveToNext()) {
+                                String childId = cursor.getString(0);
                                 if (childId == null) {
                                     continue;
                                 }
-                                String displayName = query.getString(1);
+                                String displayName = cursor.getString(1);
                                 // Entries whose names start with a dot are skipped, and that
                                 // includes folders.
                                 if (displayName == null || displayName.startsWith(".")) {
                                     continue;
                                 }
-                                String mimeType = query.getString(2);
+                                String mimeType = cursor.getString(2);
                                 if (Objects2.areEqual(mimeType, "vnd.android.document/directory")) {
                                     if (!displayName.equals("node_modules")) {
                                         // Depth is the number of slashes in the path, so "a/b/"
@@ -287,83 +285,81 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                                     continue;
                                 }
                                 // A missing size or modification time is stored as 0.
-                                long size = query.isNull(3) ? 0L : query.getLong(3);
-                                long modified = query.isNull(4) ? 0L : query.getLong(4);
+                                long size = cursor.isNull(3) ? 0L : cursor.getLong(3);
+                                long modified = cursor.isNull(4) ? 0L : cursor.getLong(4);
                                 Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, childId);
-                                arrayList.add(new DocumentRef(documentUri.toString(), displayName, path + displayName,
+                                documents.add(new DocumentRef(documentUri.toString(), displayName, path + displayName,
                                         mimeType, size, modified));
                                 // Progress is reported every 50 files, and once more with the
                                 // final count after the walk.
-                                if (arrayList.size() % 50 == 0) {
-                                    int count = arrayList.size();
+                                if (documents.size() % 50 == 0) {
+                                    int count = documents.size();
                                     progressSink.invoke(new Integer(count));
                                 }
                             }
-                        } catch (Throwable th3) {
+                        } catch (Throwable error) {
                             // If reading a folder fails partway, the files already taken from it
                             // are kept and the walk moves on.
                             try {
-                                CoroutineUtils.closeFinally(query, th3);
+                                CoroutineUtils.closeFinally(cursor, error);
                             } catch (Throwable ignored) {
                             }
                             continue;
                         }
                         try {
-                            query.close();
+                            cursor.close();
                         } catch (Throwable ignored) {
                         }
                     }
-                    int count = arrayList.size();
+                    int count = documents.size();
                     progressSink.invoke(new Integer(count));
                 }
-                return arrayList;
+                return documents;
             }
             // Describes each picked URI in order and drops those for which describeDocument
             // returns null.
             case 2: {
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 Iterable uris = (List) this.input;
                 LibraryAction libraryAction = (LibraryAction) this.extra;
-                AppController appController2 = (AppController) this.owner;
-                ArrayList arrayList2 = new ArrayList<>();
+                AppController appController = (AppController) this.owner;
+                ArrayList documents = new ArrayList<>();
                 for (Uri uri : (Iterable<Uri>) uris) {
                     // Except when importing a model, asks for persistable read access (flag 1). A
                     // refused grant is ignored.
                     if (libraryAction != LibraryAction.ImportModel) {
                         try {
-                            appController2.app.getContentResolver().takePersistableUriPermission(uri, 1);
+                            appController.app.getContentResolver().takePersistableUriPermission(uri, 1);
                         } catch (Throwable ignored) {
                         }
                     }
-                    DocumentRef documentRef = appController2.readDocumentInfo(uri);
+                    DocumentRef documentRef = appController.readDocumentInfo(uri);
                     if (documentRef != null) {
-                        arrayList2.add(documentRef);
+                        documents.add(documentRef);
                     }
                 }
-                return arrayList2;
+                return documents;
             }
             // Writes the bytes to the target in "wt" mode, which truncates existing content.
             // Returns true only if opening, writing and closing all succeeded.
             case 3: {
-                CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
-                AppController appController3 = (AppController) this.owner;
+                CoroutineUtils.throwOnFailure(resumeResult);
+                AppController appController = (AppController) this.owner;
                 Uri target = (Uri) this.input;
                 byte[] data = (byte[]) this.extra;
                 Object outcome;
                 try {
-                    OutputStream openOutputStream = appController3.app.getContentResolver().openOutputStream(target, "wt");
+                    OutputStream stream = appController.app.getContentResolver().openOutputStream(target, "wt");
                     try {
-                        openOutputStream.write(data);
-                    } catch (Throwable th) {
-                        CoroutineUtils.closeFinally(openOutputStream, th);
-                        throw th;
+                        stream.write(data);
+                    } catch (Throwable error) {
+                        CoroutineUtils.closeFinally(stream, error);
+                        throw error;
                     }
-                    openOutputStream.close();
+                    stream.close();
                     outcome = Unit.INSTANCE;
-                } catch (Throwable th2) {
-                    outcome = new Failure(th2);
+                } catch (Throwable error) {
+                    outcome = new Failure(error);
                 }
                 return !(outcome instanceof Failure);
             }
@@ -373,7 +369,7 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                 ItemList itemList = (ItemList) this.extra;
                 ChatService chatService = (ChatService) this.scope;
                 Unit unitValue = Unit.INSTANCE;
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 IncomingMessage incomingMessage = (IncomingMessage) ((MutableStateCell) this.input).getValue();
                 if (incomingMessage != null) {
                     String text = incomingMessage.text;
@@ -394,17 +390,16 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
             // Starts two child coroutines, one feeding the repository and one the monitor, and
             // returns without waiting for them.
             case 5: {
-                CoroutineUtils.throwOnFailure(obj);
-                CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
+                CoroutineUtils.throwOnFailure(resumeResult);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ModelSource modelSource = (ModelSource) this.input;
-                CoroutineBuilders.launch(coroutineScope5, null, new ObserveModelSource(modelSource, (ModelRepository) this.owner, null, (byte) 0), 1);
-                CoroutineBuilders.launch(coroutineScope5, null, new ObserveMonitor(modelSource, (ModelMonitor) this.extra, null, (byte) 12), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new ObserveModelSource(modelSource, (ModelRepository) this.owner, null, (byte) 0), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new ObserveMonitor(modelSource, (ModelMonitor) this.extra, null, (byte) 12), 1);
                 return Unit.INSTANCE;
             }
             // Loads the model natively and returns its ModelInfo, or a Failure.
             default: {
-                CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(resumeResult);
                 NativeModel nativeModel = (NativeModel) this.input;
                 LocalModel librarySummary = (LocalModel) this.owner;
                 ModelParams modelParams = (ModelParams) this.extra;
@@ -426,45 +421,45 @@ public final class ModelImportJob extends SuspendLambda implements Function2 {
                     // Info is cleared before loading, so a failed load leaves info null and the
                     // handle 0.
                     nativeModel.info = null;
-                    long load = LlamaNative.load(librarySummary.file, modelParams.contextSize, modelParams.threads, 256);
+                    long newHandle = LlamaNative.load(librarySummary.file, modelParams.contextSize, modelParams.threads, 256);
                     // A handle of 0 means the load failed. The native error text is used unless it
                     // is blank.
-                    if (load == 0L) {
+                    if (newHandle == 0L) {
                         String lastError = LlamaNative.lastError();
                         String message = StringChecks.isBlank(lastError) ? "The model could not be loaded." : lastError;
                         throw new IllegalStateException(message.toString());
                     }
-                    nativeModel.handle = load;
+                    nativeModel.handle = newHandle;
                     // One value per line: name, context size and further numbers
-                    List lines = StringChecks.split(LlamaNative.describe(load), new char[]{'\n'});
+                    List lines = StringChecks.split(LlamaNative.describe(newHandle), new char[]{'\n'});
                     String id = librarySummary.id;
                     // An empty description falls back to the library name.
-                    String str2 = (String) (lines.size() > 0 ? lines.get(0) : librarySummary.name);
-                    String str3 = (String) CollectionUtils.getOrNull(1, lines);
+                    String name = (String) (lines.size() > 0 ? lines.get(0) : librarySummary.name);
+                    String contextText = (String) CollectionUtils.getOrNull(1, lines);
                     Integer parsed;
-                    int intValue;
-                    if (str3 != null && (parsed = StringParsing.toIntOrNull(str3, 10)) != null) {
-                        intValue = parsed;
+                    int contextSize;
+                    if (contextText != null && (parsed = StringParsing.toIntOrNull(contextText, 10)) != null) {
+                        contextSize = parsed;
                     } else {
-                        intValue = modelParams.contextSize;
+                        contextSize = modelParams.contextSize;
                     }
-                    String str4 = (String) CollectionUtils.getOrNull(2, lines);
-                    if (str4 != null) {
-                        StringParsing.toIntOrNull(str4, 10);
+                    String thirdLine = (String) CollectionUtils.getOrNull(2, lines);
+                    if (thirdLine != null) {
+                        StringParsing.toIntOrNull(thirdLine, 10);
                     }
-                    String str5 = (String) CollectionUtils.getOrNull(3, lines);
-                    if (str5 != null) {
-                        StringParsing.parseNumberOrNull(str5);
+                    String fourthLine = (String) CollectionUtils.getOrNull(3, lines);
+                    if (fourthLine != null) {
+                        StringParsing.parseNumberOrNull(fourthLine);
                     }
-                    String str6 = (String) CollectionUtils.getOrNull(4, lines);
-                    if (str6 != null) {
-                        StringParsing.parseNumberOrNull(str6);
+                    String fifthLine = (String) CollectionUtils.getOrNull(4, lines);
+                    if (fifthLine != null) {
+                        StringParsing.parseNumberOrNull(fifthLine);
                     }
-                    ModelInfo modelInfo = new ModelInfo(intValue, id, str2);
+                    ModelInfo modelInfo = new ModelInfo(contextSize, id, name);
                     outcome = modelInfo;
                     nativeModel.info = modelInfo;
-                } catch (Throwable th) {
-                    outcome = new Failure(th);
+                } catch (Throwable error) {
+                    outcome = new Failure(error);
                 }
                 return new Result(outcome);
             }

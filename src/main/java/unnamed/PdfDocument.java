@@ -203,8 +203,8 @@ public final class PdfDocument {
      * True if the pattern starts anywhere in the 600 bytes from start, clipped so the pattern fits
      * in data. False when start is at or beyond that limit.
      */
-    public final boolean matchesNear(String str, int start) {
-        byte[] pattern = StringChecks.toBytes(str);
+    public final boolean matchesNear(String text, int start) {
+        byte[] pattern = StringChecks.toBytes(text);
         int end = Math.min(data.length - pattern.length, start + 600);
         for (; start < end; start++) {
             if (matchesAt(start, pattern)) {
@@ -552,8 +552,8 @@ public final class PdfDocument {
      * Resolves a reference and returns the dictionary itself or a stream's dictionary; anything
      * else gives null.
      */
-    public final PdfDictionary asDictionary(Object obj) {
-        Object resolved = resolve(obj);
+    public final PdfDictionary asDictionary(Object value) {
+        Object resolved = resolve(value);
         if (resolved instanceof PdfDictionary) {
             return (PdfDictionary) resolved;
         }
@@ -742,8 +742,8 @@ public final class PdfDocument {
                                     first = null;
                                 }
                                 if (first != null) {
-                                    int min = Math.min((int) first.doubleValue(), decoded.length);
-                                    PdfParser parser = new PdfParser(decoded, 0, min);
+                                    int headerEnd = Math.min((int) first.doubleValue(), decoded.length);
+                                    PdfParser parser = new PdfParser(decoded, 0, headerEnd);
                                     for (int k = 0; k < objectCount; k++) {
                                         Object numberValue = parser.parseObject();
                                         Double objectNumber;
@@ -823,10 +823,10 @@ public final class PdfDocument {
                         first = null;
                     }
                     if (decoded != null && count != null && first != null) {
-                        int min = Math.min(first.intValue(), decoded.length);
-                        PdfParser parser = new PdfParser(decoded, 0, min);
+                        int headerEnd = Math.min(first.intValue(), decoded.length);
+                        PdfParser parser = new PdfParser(decoded, 0, headerEnd);
                         // every offset pair occupies at least one byte of the header region
-                        int objectCount = Math.max(0, Math.min(count.intValue(), min));
+                        int objectCount = Math.max(0, Math.min(count.intValue(), headerEnd));
                         int[] starts = new int[objectCount];
                         for (int k = 0; k < objectCount; k++) {
                             // Slots whose offset pair cannot be read stay -1 and resolve to null.
@@ -1015,10 +1015,10 @@ public final class PdfDocument {
      * Follows one indirect reference and returns any other value unchanged. An unreadable
      * reference gives null.
      */
-    public final Object resolve(Object obj) {
-        if (obj instanceof PdfIndirectRef) {
-            return readObject(((PdfIndirectRef) obj).objectNumber);
+    public final Object resolve(Object value) {
+        if (value instanceof PdfIndirectRef) {
+            return readObject(((PdfIndirectRef) value).objectNumber);
         }
-        return obj;
+        return value;
     }
 }
