@@ -4,7 +4,6 @@ import com.experimentapps.askme.llm.LlamaNative;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
