@@ -3,14 +3,11 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 import kotlin.collections.EmptyList;
 
 /** Finds a document's type from its file name (first) or MIME type, and reads the plain-text types. */
 public final class FileTypes {
     public static final HashMap BY_EXTENSION = new HashMap();
-    /** The file extensions a library reads. */
-    public static final Set extensions;
 
     static {
         String[][] groups = {
@@ -29,7 +26,6 @@ public final class FileTypes {
                 BY_EXTENSION.put(group[i], FileType.valueOf(group[0]));
             }
         }
-        extensions = BY_EXTENSION.keySet();
     }
 
     private FileTypes() {
